@@ -1,0 +1,17 @@
+package app.launch;
+
+import dispatch.Dispatcher;
+import dispatch.Payload;
+import callback.Callback;
+
+import android.app.Activity;
+
+public class Launcher {
+    
+    /**
+     * Generic T ties payload to dispatcher type, so mismatches fail compilation.
+     */
+    public static <T extends Payload> void dispatch(Dispatcher<T> dispatcher, Activity activity, T payload, Callback callback) {
+        dispatcher.dispatch(activity, payload, callback);
+    }
+}

@@ -1,0 +1,3 @@
+package com.easy.frame.utils
+
+object DeviceUtils

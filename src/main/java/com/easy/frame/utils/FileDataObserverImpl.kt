@@ -1,0 +1,21 @@
+package com.easy.frame.utils
+
+/**
+ * Contravariant in T, so an observer of a supertype accepts subtype data.
+ */
+interface FileDataObserverImpl<in T> {
+    /**
+     * start to load media file
+     */
+    fun onStart()
+
+    /**
+     * loading...
+     * @param data
+     */
+    @Throws(InterruptedException::class)
+    fun onLoading(data: T?)
+
+    /**finish loading media file*/
+    fun onFinish()
+}

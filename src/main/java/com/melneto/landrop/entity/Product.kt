@@ -1,0 +1,45 @@
+package com.melneto.landrop.entity
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The list subclass lets Gson read a top-level JSON array straight into this type.
+ */
+@Parcelize
+class Product : ArrayList<Product.ProductItem>(),Parcelable{
+    /**
+     * isSelected takes part in equals and hashCode, so toggling it changes list lookups.
+     */
+    @Parcelize
+    data class ProductItem(
+        @SerializedName("count")
+        val count: Int = 0,
+        @SerializedName("createTime")
+        val createTime: String = "",
+        @SerializedName("day")
+        val day: Int = 0,
+        @SerializedName("id")
+        val id: Int = 0,
+        @SerializedName("name")
+        val name: String = "",
+        @SerializedName("originalPrice")
+        val originalPrice: Int = 0,
+        @SerializedName("showCount")
+        val showCount: Double = 0.0,
+        @SerializedName("showOriginalPrice")
+        val showOriginalPrice: Double = 0.0,
+        @SerializedName("type")
+        val type: Int = 0,
+        @SerializedName("uniappId")
+        val uniappId: String = "",
+        @SerializedName("updateTime")
+        val updateTime: String = "",
+        @SerializedName("des")
+        val des: String = "",
+        @SerializedName("isShow")
+        val isShow: Boolean = false,
+        var isSelected:Boolean = false
+    ):Parcelable
+}

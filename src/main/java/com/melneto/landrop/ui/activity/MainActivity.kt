@@ -1,0 +1,75 @@
+package com.melneto.landrop.ui.activity
+
+import android.os.Handler
+import android.view.KeyEvent
+import android.view.MenuItem
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import com.easy.frame.base.BaseVBActivity
+import com.easy.frame.utils.showToast
+import com.google.android.material.navigation.NavigationBarView
+import com.just.agentweb.R
+import com.melneto.landrop.databinding.ActivityMainBinding
+import com.melneto.landrop.ui.fragment.HomeFragment
+import com.melneto.landrop.ui.fragment.MineFragment
+
+class MainActivity : BaseVBActivity<ActivityMainBinding>(),
+    NavigationBarView.OnItemSelectedListener {
+
+    private var mIsExit = false
+    private var lastIndex: Int = 0
+    private var mFragments: ArrayList<Fragment> =
+        arrayListOf(HomeFragment.newInstance(), MineFragment.newInstance())
+
+    private fun setCurrentFragment(pos: Int) {
+        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        val currentFmt = mFragments[pos]
+        transaction.hide(mFragments[lastIndex])
+        lastIndex = pos
+        if (!currentFmt.isAdded) {
+            transaction.add(R.id.container, currentFmt)
+        }
+        transaction.show(currentFmt)
+        transaction.commitAllowingStateLoss()
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // A second back press within two seconds closes the activity
+            if (!mIsExit) {
+                "再按一次退出".showToast()
+                mIsExit = true
+
+                val timer = Handler(mainLooper)
+                timer.postDelayed({ mIsExit = false }, 2000)
+                return true
+            } else {
+                finish()
+            }
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initObserver() {
+        mBinding.navigationView.setOnItemSelectedListener(this)
+    }
+
+    override fun initView() {
+        mBinding.navigationView.itemIconTintList = null
+
+        setCurrentFragment(0)
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.item_home -> setCurrentFragment(0)
+
+            R.id.item_me -> setCurrentFragment(1)
+        }
+        return true
+    }
+}

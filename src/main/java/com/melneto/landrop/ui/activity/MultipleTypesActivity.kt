@@ -1,0 +1,64 @@
+package com.melneto.landrop.ui.activity
+
+import com.easy.frame.base.BaseVBMActivity
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.TitleBar
+import com.just.agentweb.R
+import com.melneto.landrop.databinding.ActivityMultipleTypesBinding
+import com.melneto.landrop.ui.fragment.FeedbackFragment
+import com.melneto.landrop.ui.fragment.H5Fragment
+import com.melneto.landrop.ui.fragment.SettingsFragment
+import com.melneto.landrop.viewmodels.UserBehaviorViewModel
+import titlebar.TitleBarListener
+
+class MultipleTypesActivity :
+    BaseVBMActivity<ActivityMultipleTypesBinding, UserBehaviorViewModel>(),
+    TitleBarListener {
+
+    private var mActionType: String? = null
+
+    override fun initData() {
+        mActionType = intent.getStringExtra("MULTIPLE_TYPES") ?: ""
+        val h5Url = intent.getStringExtra("h5_url") ?: ""
+        val title = when (mActionType) {
+            "feedback" -> resources.getString(R.string.title_feedback)
+            "customer_service" -> resources.getString(R.string.title_customer_service)
+            "privacy_agreement" -> resources.getString(R.string.title_privacy_agreement)
+            "user_agreement" -> resources.getString(R.string.title_user_agreement)
+            "settings" -> resources.getString(R.string.title_settings)
+            else -> ""
+        }
+        mBinding.titleBar.C(title)
+
+        val fragmentMap = mapOf(
+            "feedback" to FeedbackFragment.newInstance(),
+            "customer_service" to H5Fragment.newInstance(h5Url),
+            "user_agreement" to H5Fragment.newInstance(h5Url),
+            "privacy_agreement" to H5Fragment.newInstance(h5Url),
+            "settings" to SettingsFragment.newInstance()
+        )
+        val fragment = fragmentMap.getValue(mActionType!!)
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment)
+            .commitAllowingStateLoss()
+    }
+
+    override fun initObserver() {
+        mBinding.titleBar.setOnTitleBarListener(this)
+    }
+
+    override fun initView() {
+        statusBarMode().I()
+    }
+
+    override fun onLeftClick(titleBar: TitleBar?) {
+        finish()
+    }
+
+    override fun showDialog(content: String) = if (mActionType == "settings") {
+        super.showDialog("注销中...")
+    } else {
+        super.showDialog("提交中...")
+    }
+
+    override fun statusBarMode(): ImmersionBar = super.statusBarMode().keyboardEnable(true)
+}
