@@ -2,7 +2,7 @@ package app.launch;
 
 import dispatch.Dispatcher;
 import dispatch.Payload;
-import callback.Callback;
+import paycallback.Callback;
 
 import android.app.Activity;
 

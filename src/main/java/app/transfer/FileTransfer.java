@@ -20,7 +20,7 @@ import java.net.Socket;
 import java.util.List;
 import java.util.Objects;
 
-import log.DataRecorder;
+import logging.DataRecorder;
 
 import callback.SocketConnectCallback;
 import callback.TransferCallback;
@@ -332,7 +332,7 @@ public class FileTransfer {
                             int remaining = (int) (total - currentLen);
                             if (remaining < 1024 && remaining > 0) {
                                 byte[] lastBuffer = new byte[remaining];
-                                dis1.read(lastBuffer, 0, lastBuffer.length);
+                                dis1.readFully(lastBuffer, 0, lastBuffer.length);
                                 fos.write(lastBuffer, 0, lastBuffer.length);
                                 currentLen += remaining;
                             }
@@ -348,6 +348,7 @@ public class FileTransfer {
                                 callback.onProgressChanged(fileInfo);
                             }
                         }
+                        fos.flush();
                         DataRecorder.d("接受数据完成");
                         if (callback != null) {
                             callback.onTransferFinished(fileInfo);

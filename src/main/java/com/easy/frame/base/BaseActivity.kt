@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModel
 import com.easy.frame.impl.IUIView
 import com.easy.frame.utils.addActivity
 import com.easy.frame.utils.dip2px
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.dialogs.WaitDialog
-import r3.a
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 abstract class BaseActivity : AppCompatActivity(), IUIView {
     abstract fun initView()
@@ -47,7 +47,7 @@ abstract class BaseActivity : AppCompatActivity(), IUIView {
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         this.addActivity()
         //初始化沉浸式
-        statusBarMode().I()
+        statusBarMode().init()
         //初始化视图
         initView()
         //初始化对象
@@ -70,10 +70,10 @@ abstract class BaseActivity : AppCompatActivity(), IUIView {
     /**
      * 初始化沉浸式布局
      */
-    open fun statusBarMode(): k_2 {
-        return k_2.q0(this)
-            .k0(true).e(true)
-            .c(true)
+    open fun statusBarMode(): ImmersionBar {
+        return ImmersionBar.with(this)
+            .statusBarDarkFont(true).autoDarkModeEnable(true)
+            .fitsSystemWindows(true)
     }
 
     open fun createViewBinding(layoutInflater: LayoutInflater): View? {
@@ -86,11 +86,11 @@ abstract class BaseActivity : AppCompatActivity(), IUIView {
 
     private fun observeUi() {
         //全局消息提示
-        a.b<String>(BaseConstants.EVENT_SHOW_TOAST).c(this) {
+        LiveEventBus.get<String>(BaseConstants.EVENT_SHOW_TOAST).observe(this) {
             showTipsDialog(it)
         }
         //全局网络加载提示
-        a.b<Boolean>(BaseConstants.EVENT_SHOW_LOADING).c(this) {
+        LiveEventBus.get<Boolean>(BaseConstants.EVENT_SHOW_LOADING).observe(this) {
             // true shows the wait dialog with fixed text, and false dismisses it.
             if (it) {
                 showDialog("加载中...")

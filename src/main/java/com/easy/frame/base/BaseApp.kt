@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.style.IOSStyle
-import o3.p_2
+import com.hjq.toast.Toaster
 
 open class BaseApp : Application() {
 
@@ -20,7 +20,7 @@ open class BaseApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        p_2.b(this)
+        Toaster.init(this)
         //dialogx初始化，默认主题为ios
         DialogX.init(this);
         // Set after DialogX.init. Only one PopTip shows at once.

@@ -4,13 +4,15 @@ import android.content.Intent
 import android.os.Environment
 import android.provider.DocumentsContract
 
-class BaseConstants {
+open class BaseConstants {
     /**
      * An instance property, so it is reached through baseConstants. It combines read, write,
      * persistable and prefix URI grants.
      */
     val INTENT_FlAGE_GRANT = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
             Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or Intent.FLAG_GRANT_PREFIX_URI_PERMISSION
+
+    open fun getBaseConstants(): BaseConstants = baseConstants
 
     companion object {
         const val FILE_TYPE_WECHAT = "WECHAT_FILE"
@@ -45,7 +47,6 @@ class BaseConstants {
         /**
          * A single shared instance, created on first access.
          */
-        @JvmStatic
         val baseConstants: BaseConstants by lazy {
             BaseConstants()
         }

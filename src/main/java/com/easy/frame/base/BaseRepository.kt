@@ -16,20 +16,20 @@ open class BaseRepository {
      * Null data, or data that is an empty List, becomes ApiEmptyResponse with the server's code
      * and message; other empty collections still count as success.
      */
-    private fun <T : Any?> getHttpSuccessResponse(response: ApiResponse<T?>): ApiResponse<T?> {
+    private fun <T : Any?> getHttpSuccessResponse(response: ApiResponse<T>): ApiResponse<T> {
         return if (null == response.data || (response.data is List<*> && (response.data as List<*>).isEmpty())) {
             ApiEmptyResponse(response.errorCode, response.errorMsg)
         } else {
-            ApiSuccessResponse(response.data)
+            ApiSuccessResponse(response.data as T)
         }
     }
 
-    private fun <T : Any?> handleHttpError(e: Throwable): ApiErrorResponse<T?> {
+    private fun <T : Any?> handleHttpError(e: Throwable): ApiErrorResponse<T> {
         e.handlingExceptions()
         return ApiErrorResponse(e)
     }
 
-    private fun <T : Any?> handleHttpOk(data: ApiResponse<T?>): ApiResponse<T?> {
+    private fun <T : Any?> handleHttpOk(data: ApiResponse<T>): ApiResponse<T> {
         return if (data.isSuccess) {
             //判断数据是否为空
             getHttpSuccessResponse(data)
@@ -44,7 +44,7 @@ open class BaseRepository {
      * Exceptions thrown by block never reach the caller; they become ApiErrorResponse after
      * handlingExceptions runs.
      */
-    suspend fun <T : Any> executeHttp(block: suspend () -> ApiResponse<T>): ApiResponse<T?> {
+    suspend fun <T : Any> executeHttp(block: suspend () -> ApiResponse<T>): ApiResponse<T> {
         return runCatching { block() }
             .onSuccess {
                 return@executeHttp handleHttpOk(it)
@@ -57,7 +57,7 @@ open class BaseRepository {
             }
     }
 
-    suspend fun <T : Any> executeHttpWithContext(block: suspend () -> ApiResponse<T>): ApiResponse<T?> {
+    suspend fun <T : Any> executeHttpWithContext(block: suspend () -> ApiResponse<T>): ApiResponse<T> {
         return runCatching {
             // Only block runs on Dispatchers.IO; the result is handled back on the caller's
             // dispatcher.

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import r3.a
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 abstract class BaseViewModel : ViewModel() {
 
     private fun showLoading() {
-        a.b<Boolean>(BaseConstants.EVENT_SHOW_LOADING).b(true)
+        LiveEventBus.get<Boolean>(BaseConstants.EVENT_SHOW_LOADING).post(true)
     }
 
     private fun stopLoading() {
-        a.b<Boolean>(BaseConstants.EVENT_SHOW_LOADING).b(false)
+        LiveEventBus.get<Boolean>(BaseConstants.EVENT_SHOW_LOADING).post(false)
     }
 
 
@@ -46,8 +46,8 @@ abstract class BaseViewModel : ViewModel() {
 
 
     fun launchWith(
-        block: suspend () -> Unit,
-        isShowLoading: Boolean = false
+        isShowLoading: Boolean = false,
+        block: suspend () -> Unit
     ): Job {
         // The job is cancelled when this ViewModel is cleared.
         return viewModelScope.launch {

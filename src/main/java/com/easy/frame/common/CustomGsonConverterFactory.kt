@@ -19,20 +19,20 @@ import okhttp3.ResponseBody
 
 import okio.Buffer
 
-import retrofit2.f_2
-import retrofit2.t_2
+import retrofit2.Converter
+import retrofit2.Retrofit
 
 /**
  * Builds JSON converters from the given Gson, looking up one type adapter per declared type.
  */
-class CustomGsonConverterFactory(private val gson: Gson) : f_2.a() {
+class CustomGsonConverterFactory(private val gson: Gson) : Converter.Factory() {
 
     override fun requestBodyConverter(
         type: Type,
         parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>,
-        retrofit: t_2
-    ): f_2<*, RequestBody>? {
+        retrofit: Retrofit
+    ): Converter<*, RequestBody>? {
         // The adapter's type is erased to Any?, so this cast is unchecked. A mismatched value
         // fails only when it is written.
         val adapter: TypeAdapter<*> = gson.getAdapter(TypeToken.get(type))
@@ -43,8 +43,8 @@ class CustomGsonConverterFactory(private val gson: Gson) : f_2.a() {
     override fun responseBodyConverter(
         type: Type,
         annotations: Array<Annotation>,
-        retrofit: t_2
-    ): f_2<ResponseBody, *>? {
+        retrofit: Retrofit
+    ): Converter<ResponseBody, *>? {
         val adapter: TypeAdapter<*> = gson.getAdapter(TypeToken.get(type))
         @Suppress("UNCHECKED_CAST")
         return CustomGsonResponseBodyConverter<Any>(gson, adapter as TypeAdapter<Any>)
@@ -64,7 +64,7 @@ class CustomGsonConverterFactory(private val gson: Gson) : f_2.a() {
     }
 
     inner class CustomGsonRequestBodyConverter<T>(private val gson: Gson, private val adapter: TypeAdapter<T>) :
-        f_2<T, RequestBody> {
+        Converter<T, RequestBody> {
         override fun convert(value: T): RequestBody? {
             val buffer = Buffer()
             val writer = OutputStreamWriter(buffer.outputStream(), Charsets.UTF_8)
@@ -80,7 +80,7 @@ class CustomGsonConverterFactory(private val gson: Gson) : f_2.a() {
     }
 
     inner class CustomGsonResponseBodyConverter<T>(val gson: Gson, val adapter: TypeAdapter<T>) :
-        f_2<ResponseBody, T> {
+        Converter<ResponseBody, T> {
         override fun convert(value: ResponseBody): T? {
             // string() consumes the whole body, so parsing works from this in-memory copy.
             val response = value.string()

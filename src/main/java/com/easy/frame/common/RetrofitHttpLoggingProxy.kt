@@ -3,9 +3,9 @@ package com.easy.frame.common
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 
-import retrofit2.k_2
+import retrofit2.Invocation
 
-import y5.w_2
+import retrofit2.http.Streaming
 
 open class RetrofitHttpLoggingProxy : HttpLoggingProxy(
     HttpLoggingInterceptor()
@@ -29,15 +29,15 @@ open class RetrofitHttpLoggingProxy : HttpLoggingProxy(
         request: Request,
         clazz: Class<T>
     ): T? {
-        // Returns null when the request has no k_2 tag or the method lacks the annotation.
-        return request.tag(k_2::class.java)?.a()?.getAnnotation(clazz)
+        // Returns null when the request has no Invocation tag or the method lacks the annotation.
+        return request.tag(Invocation::class.java)?.method()?.getAnnotation(clazz)
     }
 
     override fun needToLog(request: Request): Boolean {
-        // Only requests whose method carries w_2 skip logging. Requests without a k_2 tag are
-        // always logged.
-        return containMethodAnnotation<w_2>(
-            request, w_2::class.java
+        // Only requests whose method carries Streaming skip logging. Requests without an
+        // Invocation tag are always logged.
+        return containMethodAnnotation<Streaming>(
+            request, Streaming::class.java
         ).not()
     }
 }

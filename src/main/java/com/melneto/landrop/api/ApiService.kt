@@ -81,13 +81,13 @@ interface ApiService {
      *  绑定手机号
      */
     @POST(value = "/app-auth/bindPhone")
-    suspend fun bindPhone(@Body param: RequestBody): ApiResponse<User.UserInfo>
+    suspend fun bindPhone(@Body param: RequestBody): ApiResponse<User.User>
 
     /**
      *  获取用户信息
      */
     @GET(value = "/app-auth/info")
-    suspend fun getUserInfo(): ApiResponse<User.UserInfo>
+    suspend fun getUserInfo(): ApiResponse<User.User>
 
     /**
      *  反馈

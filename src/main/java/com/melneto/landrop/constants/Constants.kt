@@ -79,7 +79,7 @@ object Constants : BaseConstants(){
     val TAB_LAYOUT_US_TITLE_SELECT_DOC = arrayOf("DOC", "TXT", "BIG")
 
     // 设备能力类型、icon、子类型
-    val abilityIconTypes = arrayOf(R.mipmap.ic_wechat_msg, R.mipmap.ic_qq, R.mipmap.ic_picture, R.mipmap.ic_video)
+    val abilityIconTypes = arrayOf(R.drawable.ic_wechat, R.drawable.ic_qq, R.drawable.ic_picture, R.drawable.ic_video)
     /**
      * Same order as abilityIconTypes. Each of the four entries is a title followed by a subtitle.
      */

@@ -2,7 +2,7 @@ package com.melneto.landrop.entity
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * 热点相关信息记录

@@ -26,7 +26,7 @@ object RetrofitManager : BaseRetrofitClient() {
      * Created on first access and then reused for every later call.
      */
     val service: ApiService by lazy {
-        getServiceApi(ApiService::class.java, BASE_URL)
+        getServiceApi(ApiService::class.java, System.getProperty("landrop.api.url", BASE_URL))
     }
 
     @SuppressLint("HardwareIds")
@@ -79,12 +79,12 @@ object RetrofitManager : BaseRetrofitClient() {
                 .addHeader("sim", "0.0")
 
             //设置token
-            if (!PreferencesUtils.getUserInfo()?.token.isNullOrBlank()) {//有token
+            if (!PreferencesUtils.userInfo?.token.isNullOrBlank()) {//有token
                 // The token is masked so its value is not written to the log.
                 DataRecorder.d("token: ***")
                 // The authorization header is added only when the stored token is non-blank.
                 // Otherwise requests go out without it.
-                newRequestBuilder.addHeader("authorization", PreferencesUtils.getUserInfo()?.token ?: "")
+                newRequestBuilder.addHeader("authorization", PreferencesUtils.userInfo?.token ?: "")
             }
 
             val newRequest = newRequestBuilder.build()

@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager
 
 import com.easy.frame.base.BaseEventBus
 
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import logging.DataRecorder
 
@@ -46,12 +46,12 @@ class NetWorkStateReceiver:BroadcastReceiver() {
         // ENABLING, DISABLING and UNKNOWN states post nothing.
         when (extraWifiState) {
             WifiManager.WIFI_STATE_ENABLED -> {//wifi已打开
-                MessageBus.get(BaseEventBus::class.java).post(BaseEventBus("wifi_state",true))
+                LiveEventBus.get(BaseEventBus::class.java).post(BaseEventBus("wifi_state",true))
                 DataRecorder.d("wifi打开")
             }
 
             WifiManager.WIFI_STATE_DISABLED -> {//wifi已关闭
-                MessageBus.get(BaseEventBus::class.java).post(BaseEventBus("wifi_state",false))
+                LiveEventBus.get(BaseEventBus::class.java).post(BaseEventBus("wifi_state",false))
                 DataRecorder.d("wifi关闭")
             }
         }

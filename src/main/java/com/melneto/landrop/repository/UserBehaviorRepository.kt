@@ -19,10 +19,10 @@ import org.json.JSONObject
  */
 class UserBehaviorRepository : BaseRepository() {
 
-    suspend fun bindPhone(phone: String, password: String): ApiResponse<User.User_2> = executeHttpWithContext {
+    suspend fun bindPhone(phone: String, password: String): ApiResponse<User.User> = executeHttpWithContext {
         // JSONObject escapes quotes and control characters in the values, and the body is sent as
         // UTF-8 JSON.
-        RetrofitManager.getService().bindPhone(
+        RetrofitManager.service.bindPhone(
             JSONObject(mapOf("phone" to phone, "password" to password))
                 .toString()
                 .toRequestBody("application/json; charset=UTF-8".toMediaType())
@@ -30,11 +30,11 @@ class UserBehaviorRepository : BaseRepository() {
     }
 
     suspend fun closeAnAccount(): ApiResponse<Boolean> = executeHttpWithContext {
-        RetrofitManager.getService().closeAnAccount()
+        RetrofitManager.service.closeAnAccount()
     }
 
     suspend fun feedback(contact: String, content: String): ApiResponse<Common> = executeHttpWithContext {
-        RetrofitManager.getService().feedback(
+        RetrofitManager.service.feedback(
             JSONObject(mapOf("contact" to contact, "content" to content))
                 .toString()
                 .toRequestBody("application/json; charset=UTF-8".toMediaType())
@@ -42,7 +42,7 @@ class UserBehaviorRepository : BaseRepository() {
     }
 
     suspend fun generationProtocol(companyName: String, appName: String): ApiResponse<Common> = executeHttpWithContext {
-        RetrofitManager.getService().generationProtocol(
+        RetrofitManager.service.generationProtocol(
             JSONObject(mapOf("companyName" to companyName, "appName" to appName))
                 .toString()
                 .toRequestBody("application/json; charset=UTF-8".toMediaType())
@@ -50,7 +50,7 @@ class UserBehaviorRepository : BaseRepository() {
     }
 
     suspend fun getAppConfig(): ApiResponse<AppConfig> = executeHttpWithContext {
-        RetrofitManager.getService().getAppConfig()
+        RetrofitManager.service.getAppConfig()
     }
 
     /**
@@ -59,18 +59,18 @@ class UserBehaviorRepository : BaseRepository() {
      * unchanged.
      */
     suspend fun getProtocol(): Protocol = withContext(Dispatchers.IO) {
-        RetrofitManager.getService().getProtocol()
+        RetrofitManager.service.getProtocol()
     }
 
-    suspend fun getUserInfo(): ApiResponse<User.User_2> = executeHttpWithContext {
-        RetrofitManager.getService().getUserInfo()
+    suspend fun getUserInfo(): ApiResponse<User.User> = executeHttpWithContext {
+        RetrofitManager.service.getUserInfo()
     }
 
     suspend fun login(phone: String, password: String, loginType: Int, device: String): ApiResponse<User> =
         executeHttpWithContext {
             // loginType stays an Int in the map, so JSONObject writes it as a JSON number, e.g. 1
             // rather than "1".
-            RetrofitManager.getService().login(
+            RetrofitManager.service.login(
                 JSONObject(
                     mapOf(
                         "phone" to phone,
@@ -85,7 +85,7 @@ class UserBehaviorRepository : BaseRepository() {
         }
 
     suspend fun register(phone: String, password: String): ApiResponse<Boolean> = executeHttpWithContext {
-        RetrofitManager.getService().register(
+        RetrofitManager.service.register(
             JSONObject(mapOf("phone" to phone, "password" to password))
                 .toString()
                 .toRequestBody("application/json; charset=UTF-8".toMediaType())

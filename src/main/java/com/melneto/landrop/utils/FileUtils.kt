@@ -24,7 +24,7 @@ import com.melneto.landrop.entity.FileTransferInfo
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
-import logger.DataRecorder
+import logging.DataRecorder
 
 /**
  * Stateless helpers for scanning storage and installed apps. Scan results are pushed one at a time
@@ -147,14 +147,14 @@ object FileUtils {
                             fileName = file.name,
                             fileSuffix = file.name.getFileSuffix(),
                             currentParentPath = file.parent,
-                            fileParentName = file.parentFile.name,
+                            currentParentName = file.parentFile.name,
                             fileType = fileInfo.fileType,
-                            fileSize = file.length(),
-                            fileFormatSize = file.length().toFormatFileSize(),
+                            fileLength = file.length(),
+                            fileSize = file.length().toFormatFileSize(),
                             fileMimeType = file.absolutePath.getMimeType() ?: "",
                             isFile = true,
-                            fileUri = file.canonicalPath,
-                            fileUpdateTime = file.lastModified()
+                            filePath = file.canonicalPath,
+                            fileLastModified = file.lastModified()
                         )
                     )
                 }
@@ -201,22 +201,22 @@ object FileUtils {
                 val apkFile = File(applicationInfo.sourceDir)
                 //获取应用标签
                 val appLabel = applicationInfo.loadLabel(packageManager)?.toString() ?: continue
-                // isFile = false marks an installed-app entry. fileUri is sourceDir, the base APK
+                // isFile = false marks an installed-app entry. filePath is sourceDir, the base APK
                 // path.
                 observer.onLoading(
                     FileTransferInfo(
                         fileName = appLabel,
-                        fileUri = applicationInfo.sourceDir,
+                        filePath = applicationInfo.sourceDir,
                         fileSuffix = applicationInfo.sourceDir.getFileSuffix(),
-                        fileSize = apkFile.length(),
-                        fileFormatSize = apkFile.length().toFormatFileSize(),
+                        fileLength = apkFile.length(),
+                        fileSize = apkFile.length().toFormatFileSize(),
                         fileMimeType = apkFile.absolutePath.getMimeType() ?: "",
-                        appPackageName = applicationInfo.packageName,
+                        pkgName = applicationInfo.packageName,
                         fileType = "APK",
                         isFile = false,
-                        appIcon = applicationInfo.loadIcon(packageManager).toBitmap()
+                        byteImage = applicationInfo.loadIcon(packageManager).toBitmap()
                             .bitmapToByte(),
-                        fileUpdateTime = apkFile.lastModified()
+                        fileLastModified = apkFile.lastModified()
                     )
                 )
 
@@ -287,12 +287,12 @@ object FileUtils {
                     fileSuffix = cursorDisplayName.getFileSuffix(),
                     currentParentPath = documentFile.parentFile?.uri.toString(),
                     fileType = documentFile.uri.toString().toFileType(),
-                    fileSize = cursorSize,
-                    fileFormatSize = cursorSize.toFormatFileSize(),
+                    fileLength = cursorSize,
+                    fileSize = cursorSize.toFormatFileSize(),
                     fileMimeType = cursorMimeType,
                     isFile = true,
-                    fileUri = documentFile.uri.toString(),
-                    fileUpdateTime = cursorUpdateTime,
+                    filePath = documentFile.uri.toString(),
+                    fileLastModified = cursorUpdateTime,
                 )
             }
         }

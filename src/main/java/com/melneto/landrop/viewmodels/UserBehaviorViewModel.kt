@@ -1,7 +1,7 @@
 package com.melneto.landrop.viewmodels
 
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import com.easy.frame.base.BaseViewModel
 import com.easy.frame.datasource.SingleLiveDataSource
 import com.easy.frame.datasource.StateLiveDataSource
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Each request returns nothing and writes its result into the matching data source below, so
  * callers observe those sources to get results.
  */
-class UserBehaviorViewModel : BaseViewModel() {
+open class UserBehaviorViewModel : BaseViewModel() {
 
     /**
      * Built on first access, so the repository is only created once a request is made.
@@ -39,13 +39,13 @@ class UserBehaviorViewModel : BaseViewModel() {
     val login: StateLiveDataSource<User> = StateLiveDataSource()
 
     // 绑定手机号
-    val bindPhone: StateLiveDataSource<User.User_2> = StateLiveDataSource()
+    val bindPhone: StateLiveDataSource<User.User> = StateLiveDataSource()
 
     // 注册
     val register: StateLiveDataSource<Boolean> = StateLiveDataSource()
 
     // 获取用户信息
-    val userInfo: StateLiveDataSource<User.User_2> = StateLiveDataSource()
+    val userInfo: StateLiveDataSource<User.User> = StateLiveDataSource()
 
     // 意见反馈
     val feedBack: StateLiveDataSource<Common> = StateLiveDataSource()
@@ -58,7 +58,7 @@ class UserBehaviorViewModel : BaseViewModel() {
      */
     fun generationProtocol() {
         launchWith {
-            generationProtocol.value = repository.generationProtocol("示例科技", d.a())
+            generationProtocol.value = repository.generationProtocol("示例科技", AppUtils.getAppName())
         }
     }
 
@@ -66,9 +66,9 @@ class UserBehaviorViewModel : BaseViewModel() {
      * 意见反馈
      */
     fun feedback(contact: String, content: String) {
-        // Passes true as launchWith's second argument, unlike the other launchWith calls here
+        // Passes true as launchWith's isShowLoading, unlike the other launchWith calls here
         // apart from closeAnAccount.
-        launchWith({ feedBack.value = repository.feedback(contact, content) }, true)
+        launchWith(true) { feedBack.value = repository.feedback(contact, content) }
     }
 
     /**
@@ -96,7 +96,7 @@ class UserBehaviorViewModel : BaseViewModel() {
      */
     fun closeAnAccount() {
         // Passes true to launchWith, the same as feedback.
-        launchWith({ closeAnAccount.value = repository.closeAnAccount() }, true)
+        launchWith(true) { closeAnAccount.value = repository.closeAnAccount() }
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.melneto.landrop.widget
 
-import a2.DeviceIdHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -20,10 +19,11 @@ import com.melneto.landrop.ui.activity.LoginActivity
 import com.melneto.landrop.ui.activity.MultipleTypesActivity
 import com.melneto.landrop.utils.PreferencesUtils
 import kotlin.system.exitProcess
+import oaid.OaidHelper
 
 class CustomAgreementPopup(context: Context) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {
-        return R.layout.popup_custom_agreement
+        return R.layout.cunstom_agreement_popup
     }
 
 
@@ -49,7 +49,7 @@ class CustomAgreementPopup(context: Context) : CenterPopupView(context) {
             override fun onClick(widget: View) {
                 context.startActivity(Intent(context, MultipleTypesActivity::class.java).apply {
                     putExtra("MULTIPLE_TYPES", "privacy_agreement")
-                    putExtra("h5_url", PreferencesUtils.getProtocolConfig()?.priUrl)
+                    putExtra("h5_url", PreferencesUtils.protocolConfig?.priUrl)
                 })
             }
 
@@ -71,7 +71,7 @@ class CustomAgreementPopup(context: Context) : CenterPopupView(context) {
             override fun onClick(widget: View) {
                 context.startActivity(Intent(context, MultipleTypesActivity::class.java).apply {
                     putExtra("MULTIPLE_TYPES", "user_agreement")
-                    putExtra("h5_url", PreferencesUtils.getProtocolConfig()?.helpUrl)
+                    putExtra("h5_url", PreferencesUtils.protocolConfig?.helpUrl)
                 })
             }
 
@@ -82,9 +82,9 @@ class CustomAgreementPopup(context: Context) : CenterPopupView(context) {
             }
         }, p2Index, p2Index + 6, 0)
 
-        val btn_unlogin = findViewById<Button>(R.id.btn_unlogin)
-        val btn_login = findViewById<Button>(R.id.btn_login)
-        val btn_content = findViewById<TextView>(R.id.btn_content)
+        val btn_unlogin = findViewById<Button>(R.id.btn_abandonUse)
+        val btn_login = findViewById<Button>(R.id.btn_agree)
+        val btn_content = findViewById<TextView>(R.id.tv_content)
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         btn_content.movementMethod= LinkMovementMethod.getInstance()
         btn_content.setText(spannableString, TextView.BufferType.SPANNABLE)
@@ -94,17 +94,17 @@ class CustomAgreementPopup(context: Context) : CenterPopupView(context) {
             exitProcess(0)
         }
         btn_login.setOnClickListener {
-            DeviceIdHelper.init(BaseApplication.INSTANCE)
+            OaidHelper.init(BaseApplication.INSTANCE)
             // Android 9 and below read ANDROID_ID. Newer versions read the OAID through
-            // DeviceIdHelper, which is initialised just above.
+            // OaidHelper, which is initialised just above.
             val oaid = if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.P) {
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             } else {
-                DeviceIdHelper.getOaid(context)
+                OaidHelper.getOAID(context)
             }
             // The flag is saved before LoginActivity starts. Finishing the host activity stops
             // back navigation from returning here.
-            PreferencesUtils.setFirstLoginState(true)
+            PreferencesUtils.firstLoginState = true
             activity.startActivity(Intent(context, LoginActivity::class.java))
             activity.finish()
         }

@@ -49,7 +49,7 @@ class SQLDatabaseHelp {
         return database?.FileInfo()?.updateList(infoEntity) ?: -1
     }
 
-    suspend fun queryAll(): List<FileTransferInfo> = withContext(Dispatchers.IO) {
+    suspend fun queryAll(): MutableList<FileTransferInfo> = withContext(Dispatchers.IO) {
         // A null database also yields an empty list, the same as an empty table.
         database?.FileInfo()?.queryAll() ?: arrayListOf()
     }

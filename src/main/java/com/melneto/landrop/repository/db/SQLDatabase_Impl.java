@@ -5,7 +5,6 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -184,18 +183,6 @@ public final class SQLDatabase_Impl extends SQLDatabase {
         // The file name comes from the configuration. A null name gives an in-memory database.
         builder.name(databaseConfiguration.name).callback(roomOpenHelper);
         return databaseConfiguration.sqliteOpenHelperFactory.create(builder.build());
-    }
-
-    @Override // androidx.room.RoomDatabase
-    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
-        // No auto-migrations are declared, so a version bump needs a manual migration or
-        // destructive fallback.
-        return Arrays.asList(new Migration[0]);
-    }
-
-    @Override // androidx.room.RoomDatabase
-    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        return new HashSet();
     }
 
     @Override // androidx.room.RoomDatabase

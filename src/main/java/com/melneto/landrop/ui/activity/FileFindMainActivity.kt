@@ -26,10 +26,10 @@ import com.melneto.landrop.entity.FileTransferInfo
 import com.melneto.landrop.ui.fragment.FileFindAudioDocFragment
 import com.melneto.landrop.ui.fragment.FileFindPictureVideoFragment
 import com.melneto.landrop.utils.FileUtils
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import recorder.DataRecorder
+import logging.DataRecorder
 import java.io.File
 
 class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View.OnClickListener,
@@ -47,33 +47,33 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
     internal var mRecoverList = ArrayList<FileTransferInfo>()
 
     override fun initObserver() {
-        mBinding.button.setOnClickListener(this)
+        mBinding.btnSend.setOnClickListener(this)
         mBinding.viewPager.registerOnPageChangeCallback(vpChangeCallback)
-        mBinding.titleBar.setOnTitleBarListener(this)
-        MessageBus.get(BaseEventBus::class.java).observe(this) {
+        mBinding.title.setOnTitleBarListener(this)
+        LiveEventBus.get(BaseEventBus::class.java).observe(this) {
             if (it.name == "file_count") {
                 // The event content must be an Int, or this cast throws.
                 val intValue = it.content as Int
-                mBinding.titleBar.rightView.visibility = if (intValue > 0) View.VISIBLE else View.GONE
+                mBinding.title.rightView.visibility = if (intValue > 0) View.VISIBLE else View.GONE
                 // In doc mode the tabs keep their fixed titles from TAB_LAYOUT_TITLE_FIND_FILE, so
                 // the count is not written into them.
                 if (mFindType != "doc") {
-                    mBinding.tabLayout.getTabAt(0)?.text =
+                    mBinding.tab.getTabAt(0)?.text =
                         String.format(getString(R.string.text_file_count), it.content, mUnit,
-                            mBinding.titleBar.title)
+                            mBinding.title.title)
                 }
             } else if (it.name == "recover_file") {
                 // This replaces the whole selection with the list sent in the event. It is a
                 // reference to the sender's list, not a copy.
                 mRecoverList = it.content as ArrayList<FileTransferInfo>
-                mBinding.textView.text = String.format(getString(R.string.text_select_file),
+                mBinding.txtCheckedFileCount.text = String.format(getString(R.string.text_select_file),
                     mRecoverList.size, mUnit)
             }
         }
     }
 
     override fun initView() {
-        mBinding.tabLayout.visibility = View.GONE
+        mBinding.tab.visibility = View.GONE
         // Without this extra, mFindType stays null and mUnit stays empty, and the adapter takes
         // its non-doc branch.
         val stringExtra = intent.getStringExtra("file_find")
@@ -83,13 +83,13 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                 "picture" -> {
                     mFileType = "IMG"
                     mUnit = "张"
-                    mBinding.titleBar.C("照片")
+                    mBinding.title.setTitle("照片")
                 }
                 "doc" -> {
                     mFileType = "DOC"
                     mUnit = "个"
-                    mBinding.titleBar.C("文档")
-                    mBinding.tabLayout.apply {
+                    mBinding.title.setTitle("文档")
+                    mBinding.tab.apply {
                         tabMode = TabLayout.MODE_FIXED
                         setSelectedTabIndicatorHeight(2)
                         setTabTextColors(ContextCompat.getColor(this@FileFindMainActivity,
@@ -100,26 +100,26 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                 }
                 "audio" -> {
                     mFileType = "AUDIO"
-                    mBinding.titleBar.C("音频")
+                    mBinding.title.setTitle("音频")
                     mUnit = "个"
                 }
                 "video" -> {
                     mFileType = "VIDEO"
                     mUnit = "个"
-                    mBinding.titleBar.C("视频")
+                    mBinding.title.setTitle("视频")
                 }
             }
         }
 
-        mBinding.textView.text = String.format(getString(R.string.text_select_file),
+        mBinding.txtCheckedFileCount.text = String.format(getString(R.string.text_select_file),
             mRecoverList.size, mUnit)
 
         // In non-doc mode the first tab starts at a count of 0, and "file_count" events update it
         // later.
-        mMediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, true) { tab, i ->
+        mMediator = TabLayoutMediator(mBinding.tab, mBinding.viewPager, true) { tab, i ->
             tab.text = if (mFindType != "doc") {
                 String.format(getString(R.string.text_file_count),
-                    0, mUnit, mBinding.titleBar.title)
+                    0, mUnit, mBinding.title.title)
             } else Constants.TAB_LAYOUT_TITLE_FIND_FILE[i]
         }
     }
@@ -129,7 +129,7 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.button -> {
+            R.id.btn_recover -> {
                 // Nothing is restored until at least one file has been selected through a
                 // "recover_file" event.
                 if (mRecoverList.isEmpty()) {
@@ -143,7 +143,7 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                     .setOkButton { _, _ ->
                         val mProgressBar =
                             ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal)
-                        mProgressBar.minHeight = dip2px(6)
+                        mProgressBar.minHeight = 6.dip2px()
                         mProgressBar.max = 100
                         mProgressBar.progressDrawable = ContextCompat.getDrawable(
                             activity,
@@ -165,11 +165,11 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                                 OnBindView<MessageDialog?>(mProgressBar) {
                                 override fun onBind(dialog: MessageDialog?, v: View?) {
                                     dialog?.dialogImpl?.txtDialogTip?.let {
-                                        it.setPadding(0, dip2px(10), 0, 0)
+                                        it.setPadding(0, 10.dip2px(), 0, 0)
                                     }
                                     dialog?.dialogImpl?.boxCustom?.let {
-                                        it.setPadding(dip2px(10), dip2px(20), dip2px(10),
-                                            dip2px(10))
+                                        it.setPadding(10.dip2px(), 20.dip2px(), 10.dip2px(),
+                                            10.dip2px())
                                     }
 
                                     // This runs in the activity's lifecycle scope, so the loop is
@@ -197,7 +197,7 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
 
                                                 val itemInfo = mRecoverList[i]
                                                 val storagePath =
-                                                    FileUtils.getStoragePath(itemInfo.fileType)
+                                                    with(FileUtils) { itemInfo.fileType.getStoragePath() }
                                                 val oldFile =
                                                     File("${storagePath}/${itemInfo.currentParentName}/${itemInfo.fileName}")
 
@@ -219,8 +219,8 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                                                 oldFile.setLastModified(itemInfo.fileLastModified)
 
                                                 val copyFile =
-                                                    FileUtils.copyFile(itemInfo.filePath,
-                                                        oldFile.canonicalPath)
+                                                    with(FileUtils) { itemInfo.filePath.copyFile(
+                                                        oldFile.canonicalPath) }
                                                 // Only successfully copied files are passed to the
                                                 // media scanner, so the system media index picks up
                                                 // just those.
@@ -266,9 +266,9 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
     override fun onRightClick(titleBar: TitleBar?) {
         // Each tap flips select-all, and listeners of "all_select" receive the new state.
         mIsSelectState = !mIsSelectState
-        titleBar?.y(if (mIsSelectState) "取消" else "全选")
+        titleBar?.setRightTitle(if (mIsSelectState) "取消" else "全选")
 
-        MessageBus.get(BaseEventBus::class.java)
+        LiveEventBus.get(BaseEventBus::class.java)
             .post(BaseEventBus("all_select", mIsSelectState))
     }
 
@@ -297,12 +297,12 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
             DataRecorder.d("page select $position")
             //切换页面后恢复状态
             mIsSelectState = false
-            mBinding.titleBar.y("全选")
+            mBinding.title.setRightTitle("全选")
 
-            MessageBus.get(BaseEventBus::class.java)
+            LiveEventBus.get(BaseEventBus::class.java)
                 .post(BaseEventBus("all_select", false))
 
-            mBinding.textView.text = String.format(getString(R.string.text_select_file),
+            mBinding.txtCheckedFileCount.text = String.format(getString(R.string.text_select_file),
                 mRecoverList.size, mUnit)
         }
     }

@@ -12,9 +12,9 @@ import coil.decode.VideoFrameDecoder
 import coil.load
 import coil.request.videoFrameMillis
 import coil.transform.RoundedCornersTransformation
-import com.blankj.utilcode.util.d
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.blankj.utilcode.util.AppUtils
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.easy.frame.base.BaseVBActivity
 import com.easy.frame.utils.timeStamp2DateStr
 import com.hjq.bar.TitleBar
@@ -24,12 +24,11 @@ import com.melneto.landrop.databinding.ActivityHistoryRecordBinding
 import com.melneto.landrop.entity.FileTransferInfo
 import com.melneto.landrop.repository.db.SQLDatabaseHelp
 import com.melneto.landrop.utils.FileUtils
-import titlebar.TitleBarListener
-import titlebar.TitleBarListenerDefaults
+import com.hjq.bar.OnTitleBarListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HistoryRecordActivity : BaseVBActivity<ActivityHistoryRecordBinding>(), TitleBarListener,
+class HistoryRecordActivity : BaseVBActivity<ActivityHistoryRecordBinding>(), OnTitleBarListener,
     BaseQuickAdapter.OnItemClickListener<FileTransferInfo> {
 
     private var mItemList = mutableListOf<FileTransferInfo>()
@@ -45,13 +44,13 @@ class HistoryRecordActivity : BaseVBActivity<ActivityHistoryRecordBinding>(), Ti
             item ?: return
             holder.setText(R.id.tv_file_name, item.fileName)
             holder.setText(R.id.tv_file_size, item.fileSize)
-            holder.setText(R.id.tv_file_time, timeStamp2DateStr(item.fileLastModified))
-            val typeTextView = holder.getView<TextView>(R.id.tv_file_type)
+            holder.setText(R.id.tv_file_data, item.fileLastModified.timeStamp2DateStr())
+            val typeTextView = holder.getView<TextView>(R.id.btn_state)
             // isGroup picks the blue badge with the received label; otherwise the green badge with
             // the sent label.
             typeTextView.setBackgroundColor(Color.parseColor(if (item.isGroup) "#396BF5" else "#00C580"))
             typeTextView.text = if (item.isGroup) "已接收" else "已发送"
-            val ivPreview = holder.getView<ImageView>(R.id.iv_preview)
+            val ivPreview = holder.getView<ImageView>(R.id.iv_picture)
             // The literal goes first, so a null fileType matches nothing and falls through to the
             // generic file icon.
             if ("APK" == item.fileType) {
@@ -78,9 +77,9 @@ class HistoryRecordActivity : BaseVBActivity<ActivityHistoryRecordBinding>(), Ti
                     transformations(RoundedCornersTransformation(6F))
                 }
             } else if ("AUDIO" == item.fileType) {
-                ivPreview.setImageResource(R.drawable.icon_music)
+                ivPreview.setImageResource(R.drawable.ic_def_music)
             } else {
-                ivPreview.setImageResource(R.drawable.icon_file_other)
+                ivPreview.setImageResource(R.drawable.ic_def_doc)
             }
         }
 
@@ -89,7 +88,7 @@ class HistoryRecordActivity : BaseVBActivity<ActivityHistoryRecordBinding>(), Ti
             parent: ViewGroup,
             viewType: Int
         ): QuickViewHolder {
-            return QuickViewHolder(R.layout.item_relay_content, parent)
+            return QuickViewHolder(R.layout.item_history_record, parent)
         }
     }
 
@@ -97,11 +96,11 @@ class HistoryRecordActivity : BaseVBActivity<ActivityHistoryRecordBinding>(), Ti
         lifecycleScope.launch(Dispatchers.Main) {
             // The loaded list is kept so that clearing the history later deletes exactly these
             // records.
-            mItemList = SQLDatabaseHelp.getSingleton().queryAll()
+            mItemList = SQLDatabaseHelp.singleton.queryAll()
             mAdapter.submitList(mItemList)
             if (mItemList.isEmpty()) {
-                mAdapter.setEmptyViewLayout(this@HistoryRecordActivity, R.layout.view_empty_history)
-                mBinding.titleBar.y("")
+                mAdapter.setEmptyViewLayout(this@HistoryRecordActivity, R.layout.layout_empty_view)
+                mBinding.titleBar.setRightTitle("")
             }
         }
     }
@@ -114,11 +113,11 @@ class HistoryRecordActivity : BaseVBActivity<ActivityHistoryRecordBinding>(), Ti
     override fun initView() {
         // This is enabled before the adapter is attached, so the empty layout set in initData
         // shows when the query returns no rows.
-        mAdapter.setEmptyViewEnable(true)
-        mBinding.recyclerView.adapter = mAdapter
+        mAdapter.isEmptyViewEnable = true
+        mBinding.rcvHistoryRecord.adapter = mAdapter
         //分割线
-        mBinding.recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
-        mBinding.titleBar.q(this)
+        mBinding.rcvHistoryRecord.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        mBinding.titleBar.setOnTitleBarListener(this)
     }
 
     override fun onClick(adapter: BaseQuickAdapter<FileTransferInfo, *>, view: View, position: Int) {
@@ -127,12 +126,12 @@ class HistoryRecordActivity : BaseVBActivity<ActivityHistoryRecordBinding>(), Ti
         if ("APK" == item.fileType) {
             // Installed APKs are handled by package name, others by their file path
             if (item.isInstallApk) {
-                d.i(item.pkgName)
+                AppUtils.launchApp(item.pkgName)
             } else {
-                d.g(item.filePath)
+                AppUtils.installApp(item.filePath)
             }
         } else {
-            FileUtils.openFile(this, item)
+            with(FileUtils) { openFile(item) }
         }
     }
 
@@ -144,7 +143,7 @@ class HistoryRecordActivity : BaseVBActivity<ActivityHistoryRecordBinding>(), Ti
         MessageDialog.show("提示", "确定清除记录", "确定", "在考虑下").setOkButton { baseDialog, v ->
             lifecycleScope.launchWhenCreated {
                 showDialog()
-                val execute = SQLDatabaseHelp.getSingleton().deleteList(mItemList)
+                val execute = SQLDatabaseHelp.singleton.deleteList(mItemList)
                 // A result of -1 counts as failure. The list and the rows are then left as they
                 // are.
                 if (execute.toInt() != -1) {
@@ -161,6 +160,6 @@ class HistoryRecordActivity : BaseVBActivity<ActivityHistoryRecordBinding>(), Ti
         }
     }
 
-    override fun onTitleClick(bar: TitleBar) = TitleBarListenerDefaults.onTitleClick(this, bar)
+    override fun onTitleClick(bar: TitleBar) = super.onTitleClick(bar)
 
 }

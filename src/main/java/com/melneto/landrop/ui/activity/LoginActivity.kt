@@ -34,7 +34,7 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
         // app.
         mLoginState = intent.getStringExtra("login_state") ?: "login"
 
-        val userInfo = PreferencesUtils.getUserInfo()
+        val userInfo = PreferencesUtils.userInfo
         // A stored visitor account goes straight to the main screen, unless this screen was opened
         // to bind a phone to that visitor.
         if ((userInfo?.user?.isVisitor ?: false) && mLoginState != "bind_phone"){
@@ -44,21 +44,21 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
         when(mLoginState){
             "register","bind_phone"->{
                 mBinding.apply {
-                    secondTextView.text  = if(mLoginState == "register") getString(R.string.login_03) else getString(R.string.login_01)
-                    secondButton.text  = if(mLoginState == "register") getString(R.string.login_04) else getString(R.string.login_01)
-                    fifthTextView.visibility = if(mLoginState == "register") View.VISIBLE else View.GONE
-                    firstTextView.visibility = View.VISIBLE
-                    etConfirmInput.visibility = View.VISIBLE
-                    secondButton.visibility = View.GONE
-                    image.visibility = View.VISIBLE
+                    txtAgreement2.text  = if(mLoginState == "register") getString(R.string.text_register) else getString(R.string.text_bind_phone)
+                    btnGetCode.text  = if(mLoginState == "register") getString(R.string.text_register_and_login) else getString(R.string.text_bind_phone)
+                    btnLogin.visibility = if(mLoginState == "register") View.VISIBLE else View.GONE
+                    txtAgreement1.visibility = View.VISIBLE
+                    etAreaCode.visibility = View.VISIBLE
+                    txtUsingProtocol.visibility = View.GONE
+                    icon.visibility = View.VISIBLE
                 }
             }
 
             else -> {
-                getString(R.string.login_05)
+                getString(R.string.text_login)
                 mBinding.apply {
-                    firstTextView.visibility = View.GONE
-                    etConfirmInput.visibility = View.GONE
+                    txtAgreement1.visibility = View.GONE
+                    etAreaCode.visibility = View.GONE
                 }
             }
         }
@@ -69,30 +69,30 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
     }
 
     override fun initObserver() {
-        mBinding.image.setOnClickListener(this)
-        mBinding.fifthTextView.setOnClickListener(this)
-        mBinding.firstButton.setOnClickListener(this)
-        mBinding.secondButton.setOnClickListener(this)
-        mBinding.checkBox.setOnCheckedChangeListener(this)
+        mBinding.icon.setOnClickListener(this)
+        mBinding.btnLogin.setOnClickListener(this)
+        mBinding.txtUsingProtocol.setOnClickListener(this)
+        mBinding.btnGetCode.setOnClickListener(this)
+        mBinding.cbPrivacyPolicy.setOnCheckedChangeListener(this)
 
         mViewModel.login.observeState(this) {
             onSuccess {
-                PreferencesUtils.setLogin(true)
-                DataRecorder.record("登录 : $it")
-                PreferencesUtils.setUserInfo(it)
+                PreferencesUtils.isLogin = true
+                DataRecorder.d("登录 : $it")
+                PreferencesUtils.userInfo = it
                 openActivity()
             }
         }
 
         mViewModel.register.observeState(this) {
             onSuccess {
-                DataRecorder.record("注册 : $it")
+                DataRecorder.d("注册 : $it")
                 if (it) {
                     // After a successful registration, log in with the same number and password,
                     // using login type 1 as a phone login does.
                     mViewModel.login(
-                        mBinding.etInputNumber.text.toString(),
-                        EncryptUtils.encryptByPublicKey(mBinding.etInputPassword.text.toString().toByteArray()),
+                        mBinding.etCode.text.toString(),
+                        EncryptUtils.encryptByPublicKey(mBinding.etPhone.text.toString().toByteArray()),
                         1,
                         DeviceUtils.getUniqueDeviceId()
                     )
@@ -102,13 +102,13 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
 
         mViewModel.bindPhone.observeState(this) {
             onSuccess {
-                DataRecorder.record("绑定 : $it")
+                DataRecorder.d("绑定 : $it")
                 // The bind response does not carry the token, so the stored token is kept. The !!
                 // calls throw if no user info is stored yet.
                 val user = User()
-                val userInfo =  PreferencesUtils.getUserInfo()
+                val userInfo =  PreferencesUtils.userInfo
                 user.token = userInfo?.token!!
-                val currentUser = PreferencesUtils.getUserInfo()?.user!!
+                val currentUser = PreferencesUtils.userInfo?.user!!
 
                 // Only nickName, phone and isVisitor are copied from the response; other stored
                 // user fields stay as they were.
@@ -117,7 +117,7 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
                 currentUser.isVisitor = it.isVisitor
                 user.user = currentUser
 
-                PreferencesUtils.setUserInfo(user)
+                PreferencesUtils.userInfo = user
                 openActivity()
             }
         }
@@ -125,10 +125,10 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
 
     override fun initView() {
         // LinkMovementMethod lets the clickable spans in the checkbox label receive taps.
-        mBinding.checkBox.movementMethod = LinkMovementMethod.getInstance()
-        mBinding.checkBox.text = toSpan()
+        mBinding.cbPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.cbPrivacyPolicy.text = toSpan()
 
-        mBinding.etInputNumber.popSoftKeyboard(true)
+        mBinding.etCode.popSoftKeyboard(true)
     }
 
     /**
@@ -139,23 +139,23 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
     private fun toSpan(): SpannedString {
         val span = SpannableStringBuilder()
         val color = ContextCompat.getColor(this, R.color.color_default)
-        span.append(getString(R.string.login_06))
+        span.append(getString(R.string.text_protocol_reading))
 
         span.appendClickable(
-            getString(R.string.login_07), color, true
+            getString(R.string.text_user_agreement), color, true
         ) {
             startActivity(
                 Intent(this, MultipleTypesActivity::class.java).apply {
                     // The URL extra is null when no protocol config is stored.
-                    putExtra("h5_url", PreferencesUtils.getProtocolConfig()?.helpUrl)
+                    putExtra("h5_url", PreferencesUtils.protocolConfig?.helpUrl)
                     putExtra("MULTIPLE_TYPES", "user_agreement")
                 })
         }
         span.append("和")
-        span.appendClickable(getString(R.string.login_08), color, true) {
+        span.appendClickable(getString(R.string.text_privacy_policy), color, true) {
             startActivity(
                 Intent(this, MultipleTypesActivity::class.java).apply {
-                    putExtra("h5_url", PreferencesUtils.getProtocolConfig()?.priUrl)
+                    putExtra("h5_url", PreferencesUtils.protocolConfig?.priUrl)
                     putExtra("MULTIPLE_TYPES", "privacy_agreement")
                 })
         }
@@ -174,30 +174,30 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
     }
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.image ->finish()
+            R.id.iv_back ->finish()
 
-            R.id.secondButton -> {//登录
+            R.id.bt_login -> {//登录
                 // Checks run in a fixed order (phone, password length, confirmation, agreement),
                 // and the first failure stops the submit, so only one error shows at a time.
-                if (!mBinding.etInputNumber.text.isLegalPhoneNumber()) {
-                    mBinding.etInputNumber.toRequestFocus()
-                    mBinding.etInputNumber.error = "手机号格式不正确"
+                if (!mBinding.etCode.text.isLegalPhoneNumber()) {
+                    mBinding.etCode.toRequestFocus()
+                    mBinding.etCode.error = "手机号格式不正确"
                     return
                 }
                 if (mLoginState == "register" || mLoginState == "bind_phone") {
                     // Length is counted after trimming, so "  12345  " is rejected as 5
                     // characters, while the match check below compares the untrimmed texts.
-                    if (mBinding.etInputPassword.text.trim().length < 6) {
-                        mBinding.etInputPassword.toRequestFocus()
-                        mBinding.etInputPassword.error = "密码必须6位或6以上"
+                    if (mBinding.etPhone.text.trim().length < 6) {
+                        mBinding.etPhone.toRequestFocus()
+                        mBinding.etPhone.error = "密码必须6位或6以上"
                         return
                     }
-                    if (mBinding.etInputPassword.text.toString() != mBinding.etConfirmInput.text.toString()) {
-                        mBinding.etConfirmInput.toRequestFocus()
-                        mBinding.etConfirmInput.error = "两次输入密码不一致"
+                    if (mBinding.etPhone.text.toString() != mBinding.etAreaCode.text.toString()) {
+                        mBinding.etAreaCode.toRequestFocus()
+                        mBinding.etAreaCode.error = "两次输入密码不一致"
                         return
                     }
-                    if (!mBinding.checkBox.isChecked) {
+                    if (!mBinding.cbPrivacyPolicy.isChecked) {
                         showTipsDialog("请勾选协议！")
                         return
                     }
@@ -205,42 +205,42 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
                         // The register and bind_phone states send the same number and encrypted
                         // password; only the view model call differs.
                         if (mLoginState == "register") register(
-                            mBinding.etInputNumber.text.toString(),
-                            EncryptUtils.encryptByPublicKey(mBinding.etInputPassword.text.toString().toByteArray())
+                            mBinding.etCode.text.toString(),
+                            EncryptUtils.encryptByPublicKey(mBinding.etPhone.text.toString().toByteArray())
                         ) else bindPhone(
-                            mBinding.etInputNumber.text.toString(),
-                            EncryptUtils.encryptByPublicKey(mBinding.etInputPassword.text.toString().toByteArray())
+                            mBinding.etCode.text.toString(),
+                            EncryptUtils.encryptByPublicKey(mBinding.etPhone.text.toString().toByteArray())
                         )
                     }
                     return
                 }
-                if (mBinding.etInputPassword.text.trim().length < 6) {
-                    mBinding.etInputPassword.toRequestFocus()
-                    mBinding.etInputPassword.error = "密码错误,请重新输入！"
+                if (mBinding.etPhone.text.trim().length < 6) {
+                    mBinding.etPhone.toRequestFocus()
+                    mBinding.etPhone.error = "密码错误,请重新输入！"
                     return
                 }
-                if (!mBinding.checkBox.isChecked) {
+                if (!mBinding.cbPrivacyPolicy.isChecked) {
                     showTipsDialog("请勾选协议！")
                     return
                 }
                 val deviceId = DeviceUtils.getUniqueDeviceId()
                 mViewModel.login(
-                    mBinding.etInputNumber.text.toString(),
-                    EncryptUtils.encryptByPublicKey(mBinding.etInputPassword.text.toString().toByteArray()),
+                    mBinding.etCode.text.toString(),
+                    EncryptUtils.encryptByPublicKey(mBinding.etPhone.text.toString().toByteArray()),
                     1,
                     deviceId
                 )
             }
 
-            R.id.fifthTextView -> {
+            R.id.bt_register -> {
                 Intent(this, LoginActivity::class.java).apply {
                     putExtra("login_state", "register")
                     startActivity(this)
                 }
             }
 
-            R.id.firstButton -> {//访客登录
-                if (!mBinding.checkBox.isChecked) {
+            R.id.tv_visitor -> {//访客登录
+                if (!mBinding.cbPrivacyPolicy.isChecked) {
                     showTipsDialog("请勾选协议！")
                     return
                 }
@@ -268,9 +268,9 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
      */
     override fun onPause() {
         super.onPause()
-        mBinding.etInputNumber.popSoftKeyboard(false)
-        mBinding.etConfirmInput.popSoftKeyboard(false)
-        mBinding.etInputPassword.popSoftKeyboard(false)
+        mBinding.etCode.popSoftKeyboard(false)
+        mBinding.etAreaCode.popSoftKeyboard(false)
+        mBinding.etPhone.popSoftKeyboard(false)
     }
 
     override fun showDialog(content: String) {

@@ -37,7 +37,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(),
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // A second back press within two seconds closes the activity
             if (!mIsExit) {
-                "再按一次退出".showToast()
+                showToast("再按一次退出")
                 mIsExit = true
 
                 val timer = Handler(mainLooper)
@@ -55,11 +55,11 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(),
     }
 
     override fun initObserver() {
-        mBinding.navigationView.setOnItemSelectedListener(this)
+        mBinding.bottomNavigationView.setOnItemSelectedListener(this)
     }
 
     override fun initView() {
-        mBinding.navigationView.itemIconTintList = null
+        mBinding.bottomNavigationView.itemIconTintList = null
 
         setCurrentFragment(0)
     }

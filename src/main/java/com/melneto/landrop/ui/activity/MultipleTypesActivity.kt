@@ -9,11 +9,11 @@ import com.melneto.landrop.ui.fragment.FeedbackFragment
 import com.melneto.landrop.ui.fragment.H5Fragment
 import com.melneto.landrop.ui.fragment.SettingsFragment
 import com.melneto.landrop.viewmodels.UserBehaviorViewModel
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 class MultipleTypesActivity :
     BaseVBMActivity<ActivityMultipleTypesBinding, UserBehaviorViewModel>(),
-    TitleBarListener {
+    OnTitleBarListener {
 
     private var mActionType: String? = null
 
@@ -21,14 +21,14 @@ class MultipleTypesActivity :
         mActionType = intent.getStringExtra("MULTIPLE_TYPES") ?: ""
         val h5Url = intent.getStringExtra("h5_url") ?: ""
         val title = when (mActionType) {
-            "feedback" -> resources.getString(R.string.title_feedback)
-            "customer_service" -> resources.getString(R.string.title_customer_service)
-            "privacy_agreement" -> resources.getString(R.string.title_privacy_agreement)
-            "user_agreement" -> resources.getString(R.string.title_user_agreement)
-            "settings" -> resources.getString(R.string.title_settings)
+            "feedback" -> resources.getString(R.string.text_feedback)
+            "customer_service" -> resources.getString(R.string.text_customer_service)
+            "privacy_agreement" -> resources.getString(R.string.text_privacy_agreement)
+            "user_agreement" -> resources.getString(R.string.text_user_agreement)
+            "settings" -> resources.getString(R.string.text_settings)
             else -> ""
         }
-        mBinding.titleBar.C(title)
+        mBinding.titleBar.setTitle(title)
 
         val fragmentMap = mapOf(
             "feedback" to FeedbackFragment.newInstance(),
@@ -47,7 +47,7 @@ class MultipleTypesActivity :
     }
 
     override fun initView() {
-        statusBarMode().I()
+        statusBarMode().init()
     }
 
     override fun onLeftClick(titleBar: TitleBar?) {

@@ -14,10 +14,10 @@ import com.just.agentweb.WebViewClient
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.util.TextInfo
 import com.melneto.landrop.databinding.ActivityPayWebViewBinding
-import logger.DataRecorder
-import titlebar.TitleBarListener
+import logging.DataRecorder
+import com.hjq.bar.OnTitleBarListener
 
-class PayWebViewActivity : BaseVBActivity<ActivityPayWebViewBinding>(), TitleBarListener {
+class PayWebViewActivity : BaseVBActivity<ActivityPayWebViewBinding>(), OnTitleBarListener {
 
     private var mAgentWeb: AgentWeb? = null
     private var mUrl: String = ""
@@ -34,7 +34,7 @@ class PayWebViewActivity : BaseVBActivity<ActivityPayWebViewBinding>(), TitleBar
     override fun initView() {
         mUrl = intent.getStringExtra("h5_url") ?: ""
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.container, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.layoutWebContainer, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .setWebViewClient(
                 object : WebViewClient() {

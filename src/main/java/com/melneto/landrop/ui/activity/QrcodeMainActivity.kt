@@ -9,10 +9,10 @@ import com.just.agentweb.R
 import com.melneto.landrop.databinding.ActivityMainQrCodeBinding
 import com.melneto.landrop.ui.fragment.QrcodeMineFragment
 import com.melneto.landrop.ui.fragment.QrcodeScannerFragment
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 class QrcodeMainActivity : BaseVBActivity<ActivityMainQrCodeBinding>(),
-    NavigationBarView.OnItemSelectedListener, TitleBarListener {
+    NavigationBarView.OnItemSelectedListener, OnTitleBarListener {
 
     private var mIpAddress: String? = null
     private var mTransferType: String? = null
@@ -27,11 +27,11 @@ class QrcodeMainActivity : BaseVBActivity<ActivityMainQrCodeBinding>(),
 
         val fragment = when (mTransferType) {
             "send_file" -> {
-                mBinding.titleBar.C(getString(R.string.title_new_send))
+                mBinding.titleBar.setTitle(getString(R.string.title_new_send))
                 QrcodeScannerFragment.newInstance()
             }
             else -> {
-                mBinding.titleBar.C(getString(R.string.title_qrcode_receive))
+                mBinding.titleBar.setTitle(getString(R.string.title_qrcode_receive))
                 QrcodeMineFragment.newInstance()
             }
         }
@@ -39,7 +39,7 @@ class QrcodeMainActivity : BaseVBActivity<ActivityMainQrCodeBinding>(),
     }
 
     override fun initObserver() {
-        mBinding.navigationView.setOnItemSelectedListener(this)
+        mBinding.bottomNavigationView.setOnItemSelectedListener(this)
         mBinding.titleBar.setOnTitleBarListener(this)
     }
 
@@ -58,12 +58,12 @@ class QrcodeMainActivity : BaseVBActivity<ActivityMainQrCodeBinding>(),
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.item_qrcode -> {
-                mBinding.titleBar.C(getString(R.string.title_qrcode_receive))
+                mBinding.titleBar.setTitle(getString(R.string.title_qrcode_receive))
                 setCurrentFragment(QrcodeMineFragment.newInstance())
             }
 
             R.id.item_scanner -> {
-                mBinding.titleBar.C(getString(R.string.title_new_send))
+                mBinding.titleBar.setTitle(getString(R.string.title_new_send))
                 setCurrentFragment(QrcodeScannerFragment.newInstance())
             }
         }

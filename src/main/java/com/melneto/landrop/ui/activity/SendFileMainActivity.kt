@@ -22,12 +22,11 @@ import com.melneto.landrop.databinding.ActivitySendFileMainBinding
 import com.melneto.landrop.entity.FileTransferInfo
 import com.melneto.landrop.ui.fragment.SendDocFileFragment
 import com.melneto.landrop.ui.fragment.SendFileMainFragment
-import eventbus.EventHub
-import titlebar.TitleBarListener
-import titlebar.TitleBarListenerDefaults
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.hjq.bar.OnTitleBarListener
 
 class SendFileMainActivity : BaseVBActivity<ActivitySendFileMainBinding>(), View.OnClickListener,
-    TitleBarListener {
+    OnTitleBarListener {
     private var mContinueTransfer = false
 
     /**
@@ -74,11 +73,11 @@ class SendFileMainActivity : BaseVBActivity<ActivitySendFileMainBinding>(), View
 
     override fun initObserver() {
         mBinding.button.setOnClickListener(this)
-        mBinding.titleBar.q(this)
+        mBinding.titleBar.setOnTitleBarListener(this)
     }
 
     override fun initView() {
-        mBinding.titleBar.C("选择发送的内容")
+        mBinding.titleBar.setTitle("选择发送的内容")
         // Setting the limit to the tab count keeps every page alive, so selections made on one tab
         // survive switching tabs.
         mBinding.viewPager.offscreenPageLimit = Constants.TAB_LAYOUT_ZH_TITLE_SEND_FILE.size
@@ -117,7 +116,7 @@ class SendFileMainActivity : BaseVBActivity<ActivitySendFileMainBinding>(), View
             return
         }
         // 确定设备是连接到WIFI网络的
-        if (!NetworkUtils.d()) {
+        if (!NetworkUtils.isWifiConnected()) {
             // 显示打开WiFi的弹窗
             MessageDialog.show(
                 "打开WIFI",
@@ -140,7 +139,7 @@ class SendFileMainActivity : BaseVBActivity<ActivitySendFileMainBinding>(), View
             // itself goes with the event.
             if (mContinueTransfer) {    // 继续传输
                 startActivity(Intent(this, TaskListActivity::class.java))
-                EventHub.of(BaseEventBus::class.java)
+                LiveEventBus.get(BaseEventBus::class.java)
                     .post(BaseEventBus("continue_transfer", mSelectList))
             } else {   // 常规传输
                 val intent = Intent(this, QrcodeMainActivity::class.java)
@@ -188,11 +187,11 @@ class SendFileMainActivity : BaseVBActivity<ActivitySendFileMainBinding>(), View
     }
 
     override fun onRightClick(bar: TitleBar) {
-        TitleBarListenerDefaults.onRightClick(this, bar)
+        super.onRightClick(bar)
     }
 
     override fun onTitleClick(bar: TitleBar) {
-        TitleBarListenerDefaults.onTitleClick(this, bar)
+        super.onTitleClick(bar)
     }
 
     override fun onResume() {

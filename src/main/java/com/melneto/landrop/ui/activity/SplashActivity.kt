@@ -14,18 +14,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.DataRecorder
-import popup.Popups
+import com.lxj.xpopup.XPopup
 
 class SplashActivity : BaseVBMActivity<ActivitySplashBinding, VipCenterViewModel>() {
     override fun initData() {
         // 协议初始化
-        if (PreferencesUtils.getProtocolConfig() == null) {
-            mViewModel.fetchProtocol()
+        if (PreferencesUtils.protocolConfig == null) {
+            mViewModel.getProtocol()
         }
         // On first launch this branch only shows an agreement popup that back and outside taps
         // cannot dismiss; it does not navigate.
         if (!PreferencesUtils.firstLoginState) {
-            Popups.Builder(this)
+            XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(CustomAgreementPopup(this))
@@ -36,9 +36,9 @@ class SplashActivity : BaseVBMActivity<ActivitySplashBinding, VipCenterViewModel
                 delay(1000)
                 // MainActivity opens only when stored user info exists and isLogin is true; every
                 // other case goes to LoginActivity.
-                PreferencesUtils.getUserInfo().also { account ->
+                PreferencesUtils.userInfo.also { account ->
                     account?.let {
-                        if (PreferencesUtils.isLogin()) {
+                        if (PreferencesUtils.isLogin) {
                             startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                             finish()
                         } else {
@@ -58,11 +58,11 @@ class SplashActivity : BaseVBMActivity<ActivitySplashBinding, VipCenterViewModel
     override fun initObserver() {
         mViewModel.generationProtocol.observeState(this) {
             onEmpty { _, _ ->
-                DataRecorder.debug("成功返回空数据")
+                DataRecorder.d("成功返回空数据")
             }
         }
         mViewModel.protocol.observe(this) { observer ->
-            DataRecorder.record(observer)
+            DataRecorder.d(observer)
             observer?.let {
                 // Non-empty data must hold at least three strings: index 0 private, 1 user, 2
                 // protocol. Empty data stores "" for all three.
@@ -71,7 +71,7 @@ class SplashActivity : BaseVBMActivity<ActivitySplashBinding, VipCenterViewModel
                 val userData = if (observer.data.isNotEmpty()) observer.data[1] as String else ""
                 val privateData = if (observer.data.isNotEmpty()) observer.data[0] as String else ""
                 val customerServiceURL = observer.map.kefu
-                PreferencesUtils.setProtocolConfig(
+                PreferencesUtils.protocolConfig = (
                     GenerationProtocol(
                         privateData,
                         userData,
@@ -94,7 +94,7 @@ class SplashActivity : BaseVBMActivity<ActivitySplashBinding, VipCenterViewModel
                 return
             }
         }
-        statusBarMode().I()
+        statusBarMode().init()
     }
 
     override fun statusBarMode(): ImmersionBar {

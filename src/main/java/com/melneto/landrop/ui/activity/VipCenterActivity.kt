@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.easy.frame.base.BaseVBMActivity
 import com.easy.frame.utils.dip2px
 import com.easy.frame.widget.GridSpaceItemDecoration
@@ -21,15 +21,15 @@ import com.melneto.landrop.entity.User
 import com.melneto.landrop.ext.scaleAnimator
 import com.melneto.landrop.utils.PreferencesUtils
 import com.melneto.landrop.viewmodels.VipCenterViewModel
-import livedatabus.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import paycallback.Callback
 import app.launch.Launcher
 import payment.AliPayProcessor
 import payment.PayParams
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 class VipCenterActivity : BaseVBMActivity<ActivityVipCenterBinding, VipCenterViewModel>(),
-    TitleBarListener, BaseQuickAdapter.OnItemClickListener<Product.ProductItem>,
+    OnTitleBarListener, BaseQuickAdapter.OnItemClickListener<Product.ProductItem>,
     RadioGroup.OnCheckedChangeListener, View.OnClickListener {
 
     private var mPosition = 0
@@ -48,16 +48,16 @@ class VipCenterActivity : BaseVBMActivity<ActivityVipCenterBinding, VipCenterVie
         ) {
             item?.let {
                 // The hot label shows only for 7-day and 1-day items.
-                holder.setGone(R.id.hot_text, !arrayListOf(7, 1).contains(it.day))
-                holder.setSelected(R.id.root_layout, it.isSelected)
-                holder.setSelected(R.id.name_text, it.isSelected)
-                holder.setSelected(R.id.count_text, it.isSelected)
-                holder.setSelected(R.id.tip_text, it.isSelected)
-                holder.setSelected(R.id.day_text, it.isSelected)
-                holder.setText(R.id.name_text, it.name)
-                holder.setText(R.id.count_text, it.showCount.toString())
+                holder.setGone(R.id.iv_offer, !arrayListOf(7, 1).contains(it.day))
+                holder.setSelected(R.id.layout_root, it.isSelected)
+                holder.setSelected(R.id.tv_product_name, it.isSelected)
+                holder.setSelected(R.id.tv_product_price, it.isSelected)
+                holder.setSelected(R.id.tv_price_symbol, it.isSelected)
+                holder.setSelected(R.id.tv_price_type, it.isSelected)
+                holder.setText(R.id.tv_product_name, it.name)
+                holder.setText(R.id.tv_product_price, it.showCount.toString())
                 holder.setText(
-                    R.id.day_text,
+                    R.id.tv_price_type,
                     if (it.day == 7) "限时活动" else "¥${it.showOriginalPrice}"
                 )
             }
@@ -68,7 +68,7 @@ class VipCenterActivity : BaseVBMActivity<ActivityVipCenterBinding, VipCenterVie
             parent: ViewGroup,
             viewType: Int
         ): QuickViewHolder {
-            return QuickViewHolder(R.layout.recycler_item_product, parent)
+            return QuickViewHolder(R.layout.item_vip_price_list_center, parent)
         }
     }
 
@@ -88,11 +88,11 @@ class VipCenterActivity : BaseVBMActivity<ActivityVipCenterBinding, VipCenterVie
 
     override fun initObserver() {
         mAdapter.setOnItemClickListener(this)
-        mBinding.titleBar.q(this)
+        mBinding.titleBar.setOnTitleBarListener(this)
         mBinding.radioGroup.setOnCheckedChangeListener(this)
-        mBinding.btnOpened.setOnClickListener(this)
+        mBinding.button.setOnClickListener(this)
 
-        mViewModel.getProductList()
+        mViewModel.getProductList_2()
 
         mViewModel.productList.observeState(this) {
             onSuccess {
@@ -180,7 +180,7 @@ class VipCenterActivity : BaseVBMActivity<ActivityVipCenterBinding, VipCenterVie
             }
         }
 
-        LiveDataBus.get(LiveDataBusBean::class.java).observe(this) {
+        LiveEventBus.get(LiveDataBusBean::class.java).observe(this) {
 
         }
     }
@@ -188,9 +188,9 @@ class VipCenterActivity : BaseVBMActivity<ActivityVipCenterBinding, VipCenterVie
     override fun initView() {
         mBinding.recyclerView.adapter = mAdapter
         (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        mBinding.recyclerView.addItemDecoration(GridSpaceItemDecoration(3, 0, dip2px(12)))
+        mBinding.recyclerView.addItemDecoration(GridSpaceItemDecoration(3, 0, 12.dip2px()))
 
-        mBinding.btnOpened.scaleAnimator()
+        mBinding.button.scaleAnimator()
 
         mBinding.firstRadioButton.visibility =
             if (PreferencesUtils.appConfigInfo?.alipayPay == true) View.VISIBLE else View.GONE
@@ -215,11 +215,11 @@ class VipCenterActivity : BaseVBMActivity<ActivityVipCenterBinding, VipCenterVie
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when (checkedId) {
-            R.id.first_radio_button -> {
+            R.id.rb_ali -> {
                 mPayType = "PAY_TYPE_ALIPAY"
             }
 
-            R.id.second_radio_button -> {
+            R.id.rb_wechat -> {
                 mPayType = "PAY_TYPE_WECHAT"
                 // With WeChat chosen, move the selection off the 7-day item onto the second item
                 val index = mAdapter.items.indexOfFirst { it.day == 7 }

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.easy.frame.utils.dip2px
 import com.easy.frame.widget.GridSpaceItemDecoration
 import com.melneto.landrop.R
@@ -73,8 +73,8 @@ class HomeAbilityTypeChildAdapter : BaseQuickAdapter<ArrayList<AbilityTypeChildE
      */
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: ArrayList<AbilityTypeChildEntity>?) {
         if (item == null) return
-        val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
-        recyclerView.addItemDecoration(GridSpaceItemDecoration(4, dip2px(25)))
+        val recyclerView = holder.getView<RecyclerView>(R.id.recycler_view)
+        recyclerView.addItemDecoration(GridSpaceItemDecoration(4, 25.dip2px()))
         val adapter = HomeAbilityTypeChildrenAdapter().apply {
             submitList(item)
             setOnItemClickListener(this@HomeAbilityTypeChildAdapter)

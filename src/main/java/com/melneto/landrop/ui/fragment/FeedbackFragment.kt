@@ -11,7 +11,7 @@ import com.easy.frame.utils.textWatCher
 import com.melneto.landrop.databinding.FragmentFeedbackBinding
 import com.melneto.landrop.utils.PreferencesUtils
 import com.melneto.landrop.viewmodels.UserBehaviorViewModel
-import o3.Toaster
+import com.hjq.toast.Toaster
 
 /**
  * Collects feedback text up to mMaxSum characters and sends it with the stored user's phone.
@@ -47,13 +47,13 @@ class FeedbackFragment : BaseVBMFragment<FragmentFeedbackBinding, UserBehaviorVi
     @SuppressLint("SetTextI18n")
     override fun initView(view: View) {
         // The keyboard opens when the view is created and is closed again in onPause.
-        popSoftKeyboard(mBinding.editorFeedBack, true)
-        mBinding.editorFeedBack.textWatCher { text: Editable? ->
+        mBinding.editText.popSoftKeyboard(true)
+        mBinding.editText.textWatCher { text: Editable? ->
             if (text == null) return@textWatCher
             // Input longer than mMaxSum is trimmed in place with a toast, and the counter is not
             // refreshed on this pass.
             if (text.length > mMaxSum) {
-                mBinding.editorFeedBack.setSelection(text.length)
+                mBinding.editText.setSelection(text.length)
                 text.delete(mMaxSum - 1, text.length - 1)
                 Toaster.show("不能超过最大字数")
                 return@textWatCher
@@ -65,16 +65,16 @@ class FeedbackFragment : BaseVBMFragment<FragmentFeedbackBinding, UserBehaviorVi
 
     override fun onClick(v: View?) {
         // Null text counts as empty, the same as blank text.
-        if (mBinding.editorFeedBack.text?.isBlank() != false) {
-            mBinding.editorFeedBack.error = "内容不能为空!"
+        if (mBinding.editText.text?.isBlank() != false) {
+            mBinding.editText.error = "内容不能为空!"
             return
         }
         // Requires stored user info that has a phone, because the !! throws otherwise.
-        mViewModel.feedback(PreferencesUtils.getUserInfo()?.user?.phone!!, mBinding.editorFeedBack.text.toString())
+        mViewModel.feedback(PreferencesUtils.userInfo?.user?.phone!!, mBinding.editText.text.toString())
     }
 
     override fun onPause() {
         super.onPause()
-        popSoftKeyboard(mBinding.editorFeedBack, false)
+        mBinding.editText.popSoftKeyboard(false)
     }
 }

@@ -13,9 +13,9 @@ import coil.decode.VideoFrameDecoder
 import coil.load
 import coil.request.videoFrameMillis
 import coil.transform.RoundedCornersTransformation
-import com.chad.library.adapter.base.BaseDifferAdapter
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.chad.library.adapter4.BaseDifferAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.easy.frame.base.BaseEventBus
 import com.easy.frame.base.BaseVBFragment
 import com.easy.frame.utils.dip2px
@@ -28,7 +28,7 @@ import com.melneto.landrop.entity.FileTransferInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.DataRecorder
-import eventbus.EventChannel
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 
 class FileFindPictureVideoFragment : BaseVBFragment<FragmentFileFindPictureBinding>(),
@@ -57,13 +57,13 @@ class FileFindPictureVideoFragment : BaseVBFragment<FragmentFileFindPictureBindi
     override fun initObserver() {
         mAdapter.apply {
             //开启空布局
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
             //添加点击事件
             addOnItemChildClickListener(com.just.agentweb.R.id.checkbox,this@FileFindPictureVideoFragment)
             setOnItemClickListener(this@FileFindPictureVideoFragment)
             //开启动画
             animationEnable = true
-            itemAnimation = BaseQuickAdapter.AnimationType.ScaleIn
+            setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         }
         //加载数据
         lifecycleScope.launchWhenCreated {
@@ -74,14 +74,14 @@ class FileFindPictureVideoFragment : BaseVBFragment<FragmentFileFindPictureBindi
             }
             mAdapter.submitList(list)
             if (list!!.isEmpty()){
-                mAdapter.setEmptyViewLayout(requireActivity(),R.layout.no_file_layout)
+                mAdapter.setEmptyViewLayout(requireActivity(),R.layout.layout_empty_2_view)
             }
             // This posts the count of files shown, including zero, so listeners learn when the
             // list is empty.
-            EventChannel.of(BaseEventBus::class.java).post(BaseEventBus("file_count",list.size))
+            LiveEventBus.get(BaseEventBus::class.java).post(BaseEventBus("file_count",list.size))
         }
         //监听
-        EventChannel.of(BaseEventBus::class.java).observe(this) {
+        LiveEventBus.get(BaseEventBus::class.java).observe(this) {
             if (it.name == "all_select") {
                 //全选
                 //待恢复的数据
@@ -99,7 +99,7 @@ class FileFindPictureVideoFragment : BaseVBFragment<FragmentFileFindPictureBindi
                 // empty selection.
                 if (isSelects.isNotEmpty()){
                     //排除无文件被选中
-                    EventChannel.of(BaseEventBus::class.java).post(BaseEventBus("recover_file",isSelects))
+                    LiveEventBus.get(BaseEventBus::class.java).post(BaseEventBus("recover_file",isSelects))
                 }
             }
         }
@@ -123,7 +123,7 @@ class FileFindPictureVideoFragment : BaseVBFragment<FragmentFileFindPictureBindi
             return  oldItem.fileName == newItem.fileName
         }
         override fun areContentsTheSame(oldItem: FileTransferInfo, newItem: FileTransferInfo): Boolean {
-            DataRecorder.log("旧数据 ："+oldItem+" 新数据 :"+newItem)
+            DataRecorder.d("旧数据 ："+oldItem+" 新数据 :"+newItem)
             return  oldItem == newItem
         }
     }
@@ -139,7 +139,7 @@ class FileFindPictureVideoFragment : BaseVBFragment<FragmentFileFindPictureBindi
                 viewType: Int
             ): QuickViewHolder {
 
-                return QuickViewHolder(R.layout.file_image_layout,parent)
+                return QuickViewHolder(R.layout.item_file_find_picture_video,parent)
             }
             override fun onBindViewHolder(
                 holder: QuickViewHolder,
@@ -150,9 +150,9 @@ class FileFindPictureVideoFragment : BaseVBFragment<FragmentFileFindPictureBindi
                 holder.getView<CheckBox>(com.just.agentweb.R.id.checkbox).isChecked = item.isSelect
                 // Videos show their play time instead of size. The time is read from the file on
                 // every bind.
-                holder.setText(R.id.file_size, if (item.fileType=="VIDEO")videoTimeFormatSting(getPlayTimeLong(item.filePath).toLong()) else  item.fileSize)
+                holder.setText(R.id.tv_file_size, if (item.fileType=="VIDEO")item.filePath.getPlayTimeLong().toLong().videoTimeFormatSting() else  item.fileSize)
                 // Load an image on a background thread and display it.
-                holder.getView<ImageView>(R.id.img).load(File(item.filePath)) {
+                holder.getView<ImageView>(R.id.iv_pic).load(File(item.filePath)) {
                     if (item.fileType == "VIDEO"){
                         // Use the frame at 1000 ms as the thumbnail. The custom decoder makes Coil
                         // read a video frame rather than decode the file as an image.
@@ -169,7 +169,7 @@ class FileFindPictureVideoFragment : BaseVBFragment<FragmentFileFindPictureBindi
     override fun initView(view: View) {
         mBinding.recyclerView.apply {
            (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            addItemDecoration(GridSpaceItemDecoration(4, dip2px(5),dip2px(5)))
+            addItemDecoration(GridSpaceItemDecoration(4, 5.dip2px(),5.dip2px()))
         }
     }
 
@@ -199,7 +199,7 @@ class FileFindPictureVideoFragment : BaseVBFragment<FragmentFileFindPictureBindi
        }
         if (isSelects.isNotEmpty()){
             //排除无文件被选中
-            EventChannel.of(BaseEventBus::class.java).post(BaseEventBus("recover_file",isSelects))
+            LiveEventBus.get(BaseEventBus::class.java).post(BaseEventBus("recover_file",isSelects))
         }
     }
 

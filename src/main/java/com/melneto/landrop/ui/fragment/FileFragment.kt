@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.easy.frame.base.BaseVBFragment
 import com.easy.frame.utils.DocumentFileUtils
 import com.easy.frame.utils.PermissionPageUtils
@@ -43,7 +43,7 @@ class FileFragment : BaseVBFragment<FragmentFileBinding>(), View.OnClickListener
 
         // 保存返回的 SAF 目录授权
         mResultLauncher =
-            (requireActivity() as AppCompatActivity).startActForResult {
+            startActForResult(requireActivity() as AppCompatActivity) {
                 DocumentFileUtils.saveSafPermission(it.data!!)
             }
 
@@ -54,7 +54,7 @@ class FileFragment : BaseVBFragment<FragmentFileBinding>(), View.OnClickListener
             }
 
         mReqAllPermissionLauncher =
-            (requireActivity() as AppCompatActivity).startActForResult {
+            startActForResult(requireActivity() as AppCompatActivity) {
 
             }
     }
@@ -137,10 +137,10 @@ class FileFragment : BaseVBFragment<FragmentFileBinding>(), View.OnClickListener
 
         // Maps the clicked view to the "file_find" extra. Any other id gives an empty string.
         val strFileType = when (v.id) {
-            R.id.textFourth -> "audio"
-            R.id.textSecond -> "doc"
-            R.id.textFifth -> "picture"
-            R.id.textThird -> "video"
+            R.id.tv_find_picture -> "audio"
+            R.id.tv_find_audio -> "doc"
+            R.id.tv_find_video -> "picture"
+            R.id.tv_find_doc -> "video"
             else -> ""
         }
 

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.transfer.WifiSnapshot
 import com.blankj.utilcode.util.NetworkUtils
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.easy.frame.base.BaseVBMFragment
 import com.easy.frame.utils.DocumentFileUtils
 import com.easy.frame.utils.PermissionReqUtils
@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import recorder.DataRecorder
+import logging.DataRecorder
 
 /**
  * 首页
@@ -51,7 +51,7 @@ class HomeFragment() : BaseVBMFragment<FragmentHomeBinding, UserBehaviorViewMode
     private lateinit var mResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var mReqPermissionLauncher: ActivityResultLauncher<Array<String>>
     private lateinit var mReqAllPermissionLauncher: ActivityResultLauncher<Intent>
-    internal val mIcons =  arrayOf(R.drawable.receive, R.drawable.send, R.drawable.swap,R.drawable.record)
+    internal val mIcons =  arrayOf(R.drawable.ic_accept, R.drawable.ic_send, R.drawable.ic_change_machine,R.drawable.ic_history)
     internal val mTitles =  arrayOf("文件接收", "文件发送", "一键换机", "收发历史")
     internal val mDescriptions =  arrayOf("一键接收文件", "一键发送文件", "多端数据传输", "历史传输文件")
 
@@ -80,8 +80,8 @@ class HomeFragment() : BaseVBMFragment<FragmentHomeBinding, UserBehaviorViewMode
         hasSystemFeature =
             requireActivity().packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_DIRECT)
 
-        getMBinding().recyclerView.adapter = mHomeAbilityTypeAdapter
-        getMBinding().recyclerView.addItemDecoration(GridSpaceItemDecoration(2, 16.dip2px(), 9.dip2px()))
+        mBinding.recyclerView.adapter = mHomeAbilityTypeAdapter
+        mBinding.recyclerView.addItemDecoration(GridSpaceItemDecoration(2, 16.dip2px(), 9.dip2px()))
 
         lifecycleScope.launchWhenCreated {
 
@@ -107,14 +107,14 @@ class HomeFragment() : BaseVBMFragment<FragmentHomeBinding, UserBehaviorViewMode
             mHomeAbilityTypeAdapter.submitList(mDataList)
 
         }
-        getMViewModel().fetchAppConfig();
+        mViewModel.getAppConfig();
 
-        getMViewModel().appConfig.observeState(this) {
+        mViewModel.appConfig.observeState(this) {
             onSuccess {
-                DataRecorder.record(it)
+                DataRecorder.d(it)
                 // Stored before the delayed check, which reads the config back from preferences
                 // instead of using it.
-                PreferencesUtils.setAppConfigInfo(it)
+                PreferencesUtils.appConfigInfo = it
                 if (it.isWhite){
                     //白名单直接使用
                 }else{
@@ -124,14 +124,14 @@ class HomeFragment() : BaseVBMFragment<FragmentHomeBinding, UserBehaviorViewMode
                         mIsFirstIn = true
                         lifecycleScope.launch(Dispatchers.IO) {
                             delay(1000L)
-                            DataRecorder.record(PreferencesUtils.getUserInfo())
-                            val userInfo = PreferencesUtils.getUserInfo()
+                            DataRecorder.d(PreferencesUtils.userInfo)
+                            val userInfo = PreferencesUtils.userInfo
                             // Goes to VipCenterActivity only when the user is not VIP, the config
                             // has no free trial and it is not whitelisted. The user info and the
                             // config stored above must both be present.
                             if (!userInfo?.user!!.isVip) {
-                                if (!PreferencesUtils.getAppConfigInfo()?.freeTry!!) {
-                                    if (!PreferencesUtils.getAppConfigInfo()?.isWhite!!) {
+                                if (!PreferencesUtils.appConfigInfo?.freeTry!!) {
+                                    if (!PreferencesUtils.appConfigInfo?.isWhite!!) {
                                         startActivity(Intent(requireActivity(), VipCenterActivity::class.java))
                                     }
                                 }
@@ -160,7 +160,7 @@ class HomeFragment() : BaseVBMFragment<FragmentHomeBinding, UserBehaviorViewMode
     }
 
     override fun initObserver() {
-        getMBinding().imageTwo.setOnClickListener(this)
+        mBinding.imageTwo.setOnClickListener(this)
 
         mHomeAbilityTypeAdapter.setOnItemClickListener(this)
 
@@ -231,7 +231,7 @@ class HomeFragment() : BaseVBMFragment<FragmentHomeBinding, UserBehaviorViewMode
             // Config is fetched again on re-show only after a non-whitelisted config has been
             // received once.
             if (mIsFirstIn)
-            getMViewModel().fetchAppConfig();
+            mViewModel.getAppConfig();
         }
     }
 
@@ -248,7 +248,7 @@ class HomeFragment() : BaseVBMFragment<FragmentHomeBinding, UserBehaviorViewMode
         }
 
         // If this check fails, the tap ends at a dialog that offers to open network settings.
-        if (!NetworkUtils.d()) {
+        if (!NetworkUtils.isWifiConnected()) {
 
 
             MessageDialog.show("提示","文件传输需要开启WIFI功能（只能在同一个WIFI环境传输）", "开启", "在想想")

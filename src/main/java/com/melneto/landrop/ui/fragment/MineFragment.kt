@@ -58,7 +58,7 @@ class MineFragment : BaseVBMFragment<FragmentMineBinding, UserBehaviorViewModel>
         mBinding.shapeTextView.run {
             val vipText = SpannableStringBuilder()
             vipText.append("开通数据恢复会员\n")
-            val vipTextSizeSpan = AbsoluteSizeSpan(sp2px(12f))
+            val vipTextSizeSpan = AbsoluteSizeSpan(12f.sp2px())
             // The span starts after the first line and its newline (8 characters plus 1, so index
             // 9). Only the second line is drawn at 12sp; the title keeps the view's own size.
             val vipTextStart = vipText.length
@@ -81,7 +81,7 @@ class MineFragment : BaseVBMFragment<FragmentMineBinding, UserBehaviorViewModel>
         val intent: Intent = when (v.id) {
 
             //使用指南
-            R.id.text_one -> {
+            R.id.tv_customer_service -> {
                 Intent(requireActivity(), MultipleTypesActivity::class.java).apply {
                     url = PreferencesUtils.protocolConfig?.helpUrl!!
                     putExtra("MULTIPLE_TYPES", "user_agreement")
@@ -89,11 +89,11 @@ class MineFragment : BaseVBMFragment<FragmentMineBinding, UserBehaviorViewModel>
                 }
             }
             //会员中心
-            R.id.text_two -> {
+            R.id.tv_feedback -> {
                 Intent(requireActivity(), VipCenterActivity::class.java)
             }
 
-            R.id.text_four -> {
+            R.id.tv_open_vip -> {
                 Intent(requireActivity(), MultipleTypesActivity::class.java).apply {
                     url = PreferencesUtils.protocolConfig?.priUrl!!
                     putExtra("MULTIPLE_TYPES", "privacy_agreement")
@@ -101,7 +101,7 @@ class MineFragment : BaseVBMFragment<FragmentMineBinding, UserBehaviorViewModel>
                 }
             }
 
-            R.id.text_seven -> {
+            R.id.tv_user_agreement -> {
                 Intent(requireActivity(), MultipleTypesActivity::class.java).apply {
                     url = PreferencesUtils.protocolConfig?.serviceUrl!!
                     putExtra("MULTIPLE_TYPES", "customer_service")
@@ -109,14 +109,14 @@ class MineFragment : BaseVBMFragment<FragmentMineBinding, UserBehaviorViewModel>
                 }
             }
 
-            R.id.text_five -> {
+            R.id.tv_privacy_agreement -> {
                 Intent(requireActivity(), MultipleTypesActivity::class.java).apply {
                     putExtra("MULTIPLE_TYPES", "settings")
                     putExtra("h5_url", "")
                 }
             }
 
-            R.id.text_nine -> {
+            R.id.tv_user_number -> {
                 // Only visitor accounts open the phone-binding login. Registered users, or a
                 // missing user record, return without starting anything.
                 val user = PreferencesUtils.userInfo?.user

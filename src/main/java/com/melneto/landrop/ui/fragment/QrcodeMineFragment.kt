@@ -17,7 +17,7 @@ import com.melneto.landrop.ui.activity.TaskListActivity
 import logging.DataRecorder
 import callback.ServerCallback
 import server.ServerCallbackWrapper
-import eventbus.EventBusHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
 import qrcode.QrCodeUtils
 import java.util.UUID
 
@@ -41,10 +41,10 @@ class QrcodeMineFragment : BaseVBFragment<FragmentQrcodeMineBinding>() {
         if (!isAdded) {
             return
         }
-        NetWorkStateReceiver.registerReceiver(NetWorkStateReceiver.getInstance(), requireActivity())
+        NetWorkStateReceiver.run { instance.registerReceiver(requireActivity()) }
         // "wifi_state" events carry a Boolean. False shows the Wi-Fi prompt and true dismisses it
         // if open.
-        EventBusHelper.of(BaseEventBus::class.java).register(this) { event ->
+        LiveEventBus.get(BaseEventBus::class.java).observe(this) { event ->
             if (event.name?.equals("wifi_state") == true) {
                 val isWifi = event.content as Boolean
                 if (!isWifi) {
@@ -92,15 +92,15 @@ class QrcodeMineFragment : BaseVBFragment<FragmentQrcodeMineBinding>() {
 
         // QR payload: service uuid and the current Wi-Fi SSID for the scanning device
         val content = "{\"uuid\":\"$uuid\",\"ssid\":\"${NetworkUtils.getSSID()}\"}"
-        DataRecorder.record("codecontent $content")
+        DataRecorder.d("codecontent $content")
         mBinding.imageView.setImageBitmap(QrCodeUtils.encode(content, 600))
         shareTask.setConnectCallback(ServerCallbackWrapper(object : ServerCallback {
             override fun onError(msg: String?) {
-                DataRecorder.record("服务失败 :$msg")
+                DataRecorder.d("服务失败 :$msg")
             }
 
             override fun onSuccess() {
-                DataRecorder.record("服务创建成功")
+                DataRecorder.d("服务创建成功")
                 // Waits on port 8899. Only a true result opens the task list in accept mode and
                 // closes this screen.
                 FileTransfer.getInstance().acceptAsync(8899) {
@@ -126,7 +126,7 @@ class QrcodeMineFragment : BaseVBFragment<FragmentQrcodeMineBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Pairs with the registration in initData.
-        NetWorkStateReceiver.unregisterReceiver(NetWorkStateReceiver.getInstance(), requireActivity())
+        NetWorkStateReceiver.run { instance.unregisterReceiver(requireActivity()) }
 
     }
 

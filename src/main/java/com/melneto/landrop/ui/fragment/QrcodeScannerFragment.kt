@@ -20,10 +20,9 @@ import logging.DataRecorder
 import client.ClientCallbackWrapper
 import callback.ClientCallback
 import org.json.JSONObject
-import eventbus.EventBusHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
 import decoding.DecodeConfig
 import decoding.DecodeFormat
-import decoding.ScanFailureHelper
 import analyze.DecodeListener
 import camera.CameraAnalyzer
 import java.net.InetAddress
@@ -63,15 +62,15 @@ class QrcodeScannerFragment : CaptureFragment() {
         if (!isAdded) {
             return
         }
-        cameraScan.o(true)
-            .n(true)
-            .j(CameraAnalyzer(requireActivity()))
-            .l(true)
-            .o(true)
-            .k(45f)
-            .i(100f)
-            .d(this.ivFlashlight)
-            .h(DecodeListener(DecodeConfig().apply {
+        cameraScan.setPlayBeep(true)
+            .setVibrate(true)
+            .setCameraConfig(CameraAnalyzer(requireActivity()))
+            .setNeedAutoZoom(true)
+            .setPlayBeep(true)
+            .setDarkLightLux(45f)
+            .setBrightLightLux(100f)
+            .bindFlashlightView(this.ivFlashlight)
+            .setAnalyzer(DecodeListener(DecodeConfig().apply {
 
                 setDecodeFormat(DecodeFormat.QR_CODE)
                 setTryHarder(true)
@@ -79,8 +78,8 @@ class QrcodeScannerFragment : CaptureFragment() {
             }))
         // Same Wi-Fi prompt handling as on the receiving screen. It is unregistered in
         // onDestroyView.
-        NetWorkStateReceiver.registerReceiver(NetWorkStateReceiver.getInstance(), requireActivity())
-        EventBusHelper.of(BaseEventBus::class.java).register(this) { event ->
+        NetWorkStateReceiver.run { instance.registerReceiver(requireActivity()) }
+        LiveEventBus.get(BaseEventBus::class.java).observe(this) { event ->
             if (event.name?.equals("wifi_state") == true) {
                 val isWifi = event.content as Boolean
                 if (!isWifi) {
@@ -95,8 +94,8 @@ class QrcodeScannerFragment : CaptureFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        NetWorkStateReceiver.unregisterReceiver(NetWorkStateReceiver.getInstance(), requireActivity())
-        cameraScan.c()
+        NetWorkStateReceiver.run { instance.unregisterReceiver(requireActivity()) }
+        cameraScan.stopCamera()
         cameraScan.release()
     }
 
@@ -110,10 +109,10 @@ class QrcodeScannerFragment : CaptureFragment() {
                 return true
             }
 
-            if (result != null && !result.text.isNullOrBlank() && NetworkUtils.d()) {
+            if (result != null && !result.text.isNullOrBlank() && NetworkUtils.isWifiConnected()) {
                 // Called with false before parsing. The retry button and the catch block call
-                // g(true) again.
-                cameraScan.g(false)
+                // setAnalyzeImage(true) again.
+                cameraScan.setAnalyzeImage(false)
                 val text = result.text
                 // Text that is not JSON throws here and is handled by the catch below.
                 val jsonObject = JSONObject(text)
@@ -148,7 +147,7 @@ class QrcodeScannerFragment : CaptureFragment() {
 
                 manager?.setStartCallback(ClientCallbackWrapper(object : ClientCallback {
                     override fun onFailed(msg: String?, code: Int) {
-                        DataRecorder.record("搜索服务失败 :$msg")
+                        DataRecorder.d("搜索服务失败 :$msg")
                         bubbleDialog.dismiss()
                         // The failure can arrive after the fragment was detached. The check keeps
                         // requireActivity from being reached then.
@@ -164,7 +163,7 @@ class QrcodeScannerFragment : CaptureFragment() {
                             ).setCancelable(false)
                             .setButtonOrientation(LinearLayout.VERTICAL)
                             .setOkButton { baseDialog, v ->
-                                cameraScan.g(true)
+                                cameraScan.setAnalyzeImage(true)
                                 return@setOkButton false
                             }.setCancelButton { baseDialog, v ->
                                 requireActivity().finish()
@@ -173,11 +172,11 @@ class QrcodeScannerFragment : CaptureFragment() {
                     }
 
                     override fun onSuccess(ipAddress: InetAddress?, map: HashMap<String, String>?) {
-                        DataRecorder.record("连接服务成功  remoteAddress: ${ipAddress?.hostAddress}   map :${map}")
+                        DataRecorder.d("连接服务成功  remoteAddress: ${ipAddress?.hostAddress}   map :${map}")
                         bubbleDialog.dismiss()
                         // The selected file list is posted before TaskListActivity starts, so it
                         // is already sent when the send screen opens.
-                        EventBusHelper.of(BaseEventBus::class.java)
+                        LiveEventBus.get(BaseEventBus::class.java)
                             .post(BaseEventBus("file_list", SendFileMainActivity.mSelectList))
                         startActivity(
                             Intent(
@@ -196,7 +195,7 @@ class QrcodeScannerFragment : CaptureFragment() {
 
                     override fun startDiscover() {
                         bubbleDialog.show()
-                        DataRecorder.record("开始搜索服务")
+                        DataRecorder.d("开始搜索服务")
                     }
 
                     // Accepts only the service whose groupName equals the scanned uuid. A null map
@@ -207,20 +206,20 @@ class QrcodeScannerFragment : CaptureFragment() {
                 }))
             }
         } catch (e: Exception) {
-            // The catch calls g(true) after a parse or setup error, so a bad code does not leave
+            // The catch calls setAnalyzeImage(true) after a parse or setup error, so a bad code does not leave
             // the scan stopped.
             e.printStackTrace()
-            cameraScan.g(true)
+            cameraScan.setAnalyzeImage(true)
         }
         return true
     }
 
     override fun onScanResultFailure() {
-        ScanFailureHelper.handle(this)
+        super.onScanResultFailure()
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_qrcode_scanner
+        return R.layout.fragment_qr_code_scanner
     }
 
     override fun getPreviewViewId(): Int {

@@ -62,8 +62,8 @@ class SendDocFileFragment : BaseVBFragment<FragmentSelectDocFileBinding>() {
         // after attach() appear between the tabs.
         val layout = mBinding.tabLayout.getChildAt(0) as LinearLayout
         layout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        layout.dividerPadding = dip2px(10)
-        layout.dividerDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.tab_spac_divider)
+        layout.dividerPadding = 10.dip2px()
+        layout.dividerDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.shape_tablayout_divider_vertical)
     }
 
     override fun onDestroy() {

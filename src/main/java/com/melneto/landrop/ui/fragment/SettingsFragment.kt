@@ -16,7 +16,7 @@ import com.melneto.landrop.ui.activity.SplashActivity
 import com.melneto.landrop.utils.PreferencesUtils
 import com.melneto.landrop.viewmodels.UserBehaviorViewModel
 
-import recorder.DataRecorder
+import logging.DataRecorder
 
 class SettingsFragment :
     BaseVBMFragment<FragmentSettingsBinding, UserBehaviorViewModel>(),
@@ -58,13 +58,13 @@ class SettingsFragment :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.firstTextView -> {
+            R.id.tv_authority_management -> {
                 PermissionPageUtils.goToSetting(requireActivity())
             }
 
             // The OK button only sends the request. Clearing data and navigating happen in the
             // closeAnAccount observer once the request succeeds.
-            R.id.button -> MessageDialog.show("确定注销？", "注销后账号无法恢复", "确定", "取消")
+            R.id.bt_log_out -> MessageDialog.show("确定注销？", "注销后账号无法恢复", "确定", "取消")
                 .setOkButton { _, _ ->
                     mViewModel.closeAnAccount()
                     false
@@ -73,7 +73,7 @@ class SettingsFragment :
             else -> {
                 MessageDialog.show("提示", "确定退出？", "退出", "再想想")
                     .setOkButton { _, _ ->
-                        DataRecorder.record("清除数据 ${PreferencesUtils.getUserInfo()}")
+                        DataRecorder.d("清除数据 ${PreferencesUtils.userInfo}")
                         PreferencesUtils.clearCache()
                         // MainActivity is removed by its simple name before LoginActivity opens,
                         // so Back from login cannot return to it.

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Socket 连接结果
+ */
+public interface SocketConnectCallback {
+    void onConnectResult(boolean isSuccess);
+}

@@ -1,0 +1,28 @@
+// Stand-in for ZXingLite's ResolutionCameraConfig (jenly1314/ZXingLite, not served by a registry):
+// the analysis resolution of the camera's pictures.
+package camera;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.DisplayMetrics;
+
+public class CameraAnalyzer {
+    private final int mTargetShortSide;
+
+    /** Aims at 1080p, or the screen's short side when that is smaller. */
+    public CameraAnalyzer(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        mTargetShortSide = Math.min(1080, Math.min(metrics.widthPixels, metrics.heightPixels));
+    }
+
+    /** The picture scaled down to the target resolution; smaller pictures are kept as they are. */
+    public Bitmap frame(Bitmap picture) {
+        int shortSide = Math.min(picture.getWidth(), picture.getHeight());
+        if (shortSide <= mTargetShortSide) {
+            return picture;
+        }
+        float scale = (float) mTargetShortSide / shortSide;
+        return Bitmap.createScaledBitmap(picture, Math.round(picture.getWidth() * scale),
+                Math.round(picture.getHeight() * scale), true);
+    }
+}
