@@ -25,6 +25,7 @@ import com.melneto.landrop.databinding.ActivityFileFindMainBinding
 import com.melneto.landrop.entity.FileTransferInfo
 import com.melneto.landrop.ui.fragment.FileFindAudioDocFragment
 import com.melneto.landrop.ui.fragment.FileFindPictureVideoFragment
+import com.melneto.landrop.ui.fragment.SendFileMainFragment
 import com.melneto.landrop.utils.FileUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
@@ -125,6 +126,11 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
     }
 
     override fun initData() {
+        lifecycleScope.launchWhenCreated {
+            mItemList.addAll(SendFileMainFragment.findFiles(mFileType.orEmpty()))
+            mBinding.viewPager.adapter = fmtStateAdapter
+            mMediator?.attach()
+        }
     }
 
     override fun onClick(v: View?) {

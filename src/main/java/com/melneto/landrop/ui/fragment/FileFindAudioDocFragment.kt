@@ -48,8 +48,8 @@ class FileFindAudioDocFragment : BaseVBFragment<FragmentFileFindAudioBinding>() 
             holder.binding.apply {
                 checkbox.isChecked = item.isSelect
                 imageView.setImageResource(R.drawable.ic_def_doc)
-                firstTextView.text = item.fileName
-                secondTextView.text = "${item.fileSize}  ${item.fileLastModified.timeStamp2DateStr()}"
+                secondTextView.text = item.fileName
+                firstTextView.text = "${item.fileSize}  ${item.fileLastModified.timeStamp2DateStr()}"
             }
         }
     }
