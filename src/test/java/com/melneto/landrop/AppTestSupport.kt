@@ -1,8 +1,15 @@
 package com.melneto.landrop
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /** The API server stand-in (stubs/server), one per test JVM on a free port; the app is pointed at it. */
@@ -25,4 +32,39 @@ fun waitFor(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
         Thread.sleep(20)
     }
     fail("timed out waiting for $what")
+}
+
+/** Launches the activity [intent] names, as the app starts it; no intent: the manifest's MAIN/LAUNCHER one. */
+fun launch(intent: Intent? = null): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    val start = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(start.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, start).setup().also { launched += it }.get()
+}
+
+/** Activities [launch] started and not yet closed: the app's event bus and sockets outlive a test. */
+private val launched = mutableListOf<ActivityController<*>>()
+
+/** Destroys what [launch] started and is still open, as leaving the app would; call it after a test. */
+fun closeLaunched() {
+    val open = launched.filter { !it.get().isFinishing }
+    launched.clear()
+    open.forEach { it.pause().stop().destroy() }
+}
+
+/** Waits for the next activity the app starts and returns its intent. */
+fun nextStarted(): Intent {
+    var next: Intent? = null
+    waitFor("an activity to start") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+    return next!!
+}
+
+/** Creates the content providers the manifest declares, as Android does when the app starts (Robolectric does not). */
+fun startProviders() {
+    val app = RuntimeEnvironment.getApplication()
+    for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers) {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.setupContentProvider(Class.forName(p.name) as Class<ContentProvider>)
+    }
 }
