@@ -299,7 +299,8 @@ public class FileTransfer {
                     fileInfo.setFileLastModified(dis1.readLong());
                     fileInfo.setPkgName(dis1.readUTF());
                     fileInfo.setInstallApk(com.blankj.utilcode.util.AppUtils.isAppInstalled(fileInfo.getPkgName()));
-                    File file = new File(FileUtils.INSTANCE.getStoragePath(fileInfo.getFileType()), fileInfo.getFileName() + "." + fileInfo.getFileSuffix());
+                    String name = fileInfo.getFileName().endsWith("." + fileInfo.getFileSuffix()) ? fileInfo.getFileName() : fileInfo.getFileName() + "." + fileInfo.getFileSuffix();
+                    File file = new File(FileUtils.INSTANCE.getStoragePath(fileInfo.getFileType()), name);
                     File baseDir = new File(FileUtils.INSTANCE.getStoragePath(fileInfo.getFileType()), ".");
                     if (!isInsideDirectory(baseDir, file)) {
                         throw new IOException("Invalid file name: " + fileInfo.getFileName() + "." + fileInfo.getFileSuffix());

@@ -33,11 +33,13 @@ public class TitleBar extends FrameLayout {
         mRightView.setOnClickListener(v -> {
             if (mListener != null) mListener.onRightClick(this);
         });
-        // A layout may give the title as app:title, as text or as a string resource.
+        // A layout may give the title as app:title and the right text as app:rightTitle, each as text
+        // or as a string resource.
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
-            if ("title".equals(attrs.getAttributeName(i))) {
+            String name = attrs.getAttributeName(i);
+            if ("title".equals(name) || "rightTitle".equals(name)) {
                 int res = attrs.getAttributeResourceValue(i, 0);
-                setTitle(res != 0 ? context.getText(res) : attrs.getAttributeValue(i));
+                (name.equals("title") ? mTitleView : mRightView).setText(res != 0 ? context.getText(res) : attrs.getAttributeValue(i));
             }
         }
     }

@@ -5,6 +5,13 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.kongzue.dialogx.interfaces.BaseDialog
+import com.melneto.landrop.entity.User
+import com.melneto.landrop.repository.UserBehaviorRepository
+import com.melneto.landrop.utils.PreferencesUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -53,6 +60,10 @@ fun closeLaunched() {
     open.forEach { it.pause().stop().destroy() }
 }
 
+/** [root] and every view under it, depth first. */
+fun views(root: View): List<View> =
+    listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
 /** Waits for the next activity the app starts and returns its intent. */
 fun nextStarted(): Intent {
     var next: Intent? = null
@@ -68,3 +79,20 @@ fun startProviders() {
         Robolectric.setupContentProvider(Class.forName(p.name) as Class<ContentProvider>)
     }
 }
+
+/** A phone number not used before in this JVM. */
+fun phone() = "13" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')
+
+/** Logs in through the app's repository as [phone] (registered first) or, when null, as a new visitor; stores it as LoginActivity does. */
+fun logIn(phone: String?): User = runBlocking {
+    val repository = UserBehaviorRepository()
+    val device = "device-" + System.nanoTime()
+    if (phone != null) repository.register(phone, "secret")
+    repository.login(phone ?: device, "secret", if (phone == null) -1 else 1, device).data!!.also {
+        PreferencesUtils.isLogin = true
+        PreferencesUtils.userInfo = it
+    }
+}
+
+/** The DialogX dialog shown last, if it is a [T]. */
+inline fun <reified T : BaseDialog> dialog() = BaseDialog.getRunningDialogList().lastOrNull() as? T

@@ -46,7 +46,6 @@ class StartAndLoginTest {
     @After
     fun tearDown() = closeLaunched()
 
-    private fun phone() = "13" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
     private fun login(state: String? = null) = launch(Intent(app, LoginActivity::class.java).putExtra("login_state", state))

@@ -18,6 +18,8 @@ class QrcodeMainActivity : BaseVBActivity<ActivityMainQrCodeBinding>(),
     private var mTransferType: String? = null
 
     private fun setCurrentFragment(fmt: Fragment) {
+        // The shown page leaves first: both pages register and unregister the one Wi-Fi receiver.
+        supportFragmentManager.findFragmentById(R.id.container)?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
         supportFragmentManager.beginTransaction().replace(R.id.container, fmt).commitNow()
     }
 
