@@ -139,9 +139,11 @@ class TransferTest {
         return List(2) { launch(nextStarted()) as TaskListActivity }
     }
 
-    private fun done(tasks: Activity, count: Int) = waitFor("$count done") { rows(list(tasks)).count { it.process == 100 } == count }
+    private fun done(tasks: Activity, count: Int) = waitFor("$count done") { views(list(tasks)).count { it is TextView && it.text == "100%" } == count }
 
-    private fun received(dir: String, name: String) = File(Environment.getExternalStoragePublicDirectory(dir), name).readBytes()
+    /** "100%" shows before the receiver flushes the file and records it: wait for the whole file. */
+    private fun arrived(dir: String, sent: File) =
+        waitFor("${sent.name} whole") { File(Environment.getExternalStoragePublicDirectory(dir), sent.name).readBytes().contentEquals(sent.readBytes()) }
 
     @Test
     fun filesChosenOnTheSendTabsArriveWholeOnTheReceiverAndAreRecorded() {
@@ -150,12 +152,15 @@ class TransferTest {
         for (tasks in sendOverWifi(listOf(1 to "xfer-photo.png", 4 to "xfer-report.pdf"))) {
             done(tasks, 2)
             assertEquals(setOf("xfer-photo.png", "xfer-report.pdf"), rows(list(tasks)).map { it.fileName }.toSet())
-            assertEquals(2, views(list(tasks)).count { it is TextView && it.text == "100%" })
         }
-        assertArrayEquals(photo.readBytes(), received(Environment.DIRECTORY_DCIM, "xfer-photo.png"))
-        assertArrayEquals(report.readBytes(), received(Environment.DIRECTORY_DOCUMENTS, "xfer-report.pdf"))
-        val history = runBlocking { SQLDatabaseHelp.singleton.queryAll() }.filter { it.fileName == "xfer-photo.png" || it.fileName == "xfer-report.pdf" }
-        assertEquals(listOf(false, false, true, true), history.map { it.isGroup }.sorted())
+        arrived(Environment.DIRECTORY_DCIM, photo)
+        arrived(Environment.DIRECTORY_DOCUMENTS, report)
+        var history = listOf<Boolean>()
+        waitFor("history") {
+            history = runBlocking { SQLDatabaseHelp.singleton.queryAll() }.filter { it.fileName == "xfer-photo.png" || it.fileName == "xfer-report.pdf" }.map { it.isGroup }
+            history.size == 4
+        }
+        assertEquals(listOf(false, false, true, true), history.sorted())
     }
 
     @Test
@@ -171,7 +176,7 @@ class TransferTest {
         done(sender, 2)
         done(accepter, 2)
         assertSame(connection, FileTransfer.getInstance().clientSocket)
-        assertArrayEquals(more.readBytes(), received(Environment.DIRECTORY_DOCUMENTS, "xfer-more.pdf"))
+        arrived(Environment.DIRECTORY_DOCUMENTS, more)
     }
 
     @Test
