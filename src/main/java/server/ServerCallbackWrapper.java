@@ -38,6 +38,7 @@ public class ServerCallbackWrapper implements ShareConnectListener {
         registrationListener = new NsdManager.RegistrationListener() {
             @Override
             public void onRegistrationFailed(NsdServiceInfo serviceInfo, int errorCode) {
+                registrationListener = null; // not registered: stop() has nothing to unregister
                 mainHandler.post(() -> callback.onError("register failed: " + errorCode));
             }
 
@@ -47,7 +48,8 @@ public class ServerCallbackWrapper implements ShareConnectListener {
 
             @Override
             public void onServiceRegistered(NsdServiceInfo serviceInfo) {
-                mainHandler.post(callback::onSuccess);
+                // Stopped before this reaches the main thread: the page is gone and starts nothing.
+                mainHandler.post(() -> { if (registrationListener == this) callback.onSuccess(); });
             }
 
             @Override

@@ -56,7 +56,7 @@ class StartAndLoginTest {
         launch()
         waitFor("the protocol") { PreferencesUtils.protocolConfig != null }
         val pages = ApiStandIn.url + "/pages/"
-        assertEquals(GenerationProtocol(pages + "privacy.html", pages + "agreement.html", pages + "protocol.html",
+        assertEquals(GenerationProtocol(pages + "agreement.html", pages + "privacy.html", pages + "protocol.html",
                 pages + "kefu.html"), PreferencesUtils.protocolConfig)
         val decline = popup().findViewById<View>(R.id.btn_abandonUse)
         System.setSecurityManager(object : SecurityManager() {

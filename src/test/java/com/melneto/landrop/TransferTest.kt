@@ -122,8 +122,7 @@ class TransferTest {
     }
 
     /** The receive screen and the send screens in one app; returns the sender's and the receiver's task lists. */
-    private fun sendOverWifi(picks: List<Pair<Int, String>>): List<TaskListActivity> {
-        val receiver = qr(null)
+    private fun sendOverWifi(picks: List<Pair<Int, String>>, receiver: QrcodeMainActivity = qr(null)): List<TaskListActivity> {
         val code = (receiver.supportFragmentManager.fragments.filterIsInstance<QrcodeMineFragment>().single()
             .mBinding.imageView.drawable as BitmapDrawable).bitmap
         choose(launch(Intent(app, SendFileMainActivity::class.java)) as SendFileMainActivity, picks)
@@ -191,6 +190,7 @@ class TransferTest {
 
     @Test
     fun qrScreenBottomNavigationSwitchesBetweenMyCodeAndScan() {
+        val sent = storageFile("Download/xfer-nav.pdf", Random.nextBytes(2500))
         val screen = qr("send_file")
         screen.findViewById<View>(R.id.item_qrcode).performClick()
         assertEquals(1, screen.supportFragmentManager.fragments.filterIsInstance<QrcodeMineFragment>().size)
@@ -199,6 +199,11 @@ class TransferTest {
         assertEquals(0, screen.supportFragmentManager.fragments.filterIsInstance<QrcodeMineFragment>().size)
         scanner(screen)
         assertEquals("发送文件", screen.mBinding.titleBar.title)
+        // Back to my code: the code now shown receives, though the page left first waited on the same port.
+        screen.findViewById<View>(R.id.item_qrcode).performClick()
+        val accepter = sendOverWifi(listOf(4 to "xfer-nav.pdf"), screen).single { it.intent.getStringExtra("transmit_type") == "accept_file" }
+        done(accepter, 1)
+        arrived(Environment.DIRECTORY_DOCUMENTS, sent)
     }
 
     @Test

@@ -64,8 +64,8 @@ class SplashActivity : BaseVBMActivity<ActivitySplashBinding, VipCenterViewModel
         mViewModel.protocol.observe(this) { observer ->
             DataRecorder.d(observer)
             observer?.let {
-                // Non-empty data must hold at least three strings: index 0 private, 1 user, 2
-                // protocol. Empty data stores "" for all three.
+                // Non-empty data must hold at least three strings: index 0 private (priUrl), 1 user
+                // (helpUrl), 2 protocol. Empty data stores "" for all three.
                 val protocolData =
                     if (observer.data.isNotEmpty()) observer.data[2] as String else ""
                 val userData = if (observer.data.isNotEmpty()) observer.data[1] as String else ""
@@ -73,8 +73,8 @@ class SplashActivity : BaseVBMActivity<ActivitySplashBinding, VipCenterViewModel
                 val customerServiceURL = observer.map.kefu
                 PreferencesUtils.protocolConfig = (
                     GenerationProtocol(
-                        privateData,
                         userData,
+                        privateData,
                         protocolData,
                         customerServiceURL
                     )

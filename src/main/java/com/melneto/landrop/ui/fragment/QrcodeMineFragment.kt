@@ -82,6 +82,9 @@ class QrcodeMineFragment : BaseVBFragment<FragmentQrcodeMineBinding>() {
             }
     }
 
+    private var shareTask: ShareTask? = null
+    private var accepted = false
+
     override fun initObserver() {
         // One uuid serves as the service title, the groupName param and the QR payload. The
         // scanner matches on groupName, so all three must stay the same value.
@@ -89,6 +92,7 @@ class QrcodeMineFragment : BaseVBFragment<FragmentQrcodeMineBinding>() {
         val shareTask =
             ShareTask.Builder(requireActivity()).setTitle(uuid).setContent("_ftp._tcp")
                 .addParam("groupName", uuid).build()
+        this.shareTask = shareTask
 
         // QR payload: service uuid and the current Wi-Fi SSID for the scanning device
         val content = "{\"uuid\":\"$uuid\",\"ssid\":\"${NetworkUtils.getSSID()}\"}"
@@ -105,6 +109,7 @@ class QrcodeMineFragment : BaseVBFragment<FragmentQrcodeMineBinding>() {
                 // closes this screen.
                 FileTransfer.getInstance().acceptAsync(8899) {
                     if (it) {
+                        accepted = true
                         //跳转到接收管理列表
                         startActivity(Intent(
                             requireActivity(),
@@ -127,6 +132,9 @@ class QrcodeMineFragment : BaseVBFragment<FragmentQrcodeMineBinding>() {
         super.onDestroyView()
         // Pairs with the registration in initData.
         NetWorkStateReceiver.run { instance.unregisterReceiver(requireActivity()) }
+        // Left before a sender came: unpublish and free port 8899. An accepted sender keeps the
+        // listener open, as TaskListActivity receives only while it is.
+        shareTask?.run { stopConnectCallback(); if (!accepted) FileTransfer.getInstance().closeServer() }
 
     }
 
