@@ -229,6 +229,18 @@ public class ShapeState extends Drawable.ConstantState {
         defaultColor = orig.defaultColor;
         gradientOrientation = orig.gradientOrientation;
 
+        if (orig.gradientColors != null) {
+            gradientColors = orig.gradientColors.clone();
+        }
+        if (orig.gradientCenterColors != null) {
+            gradientCenterColors = orig.gradientCenterColors.clone();
+        }
+        if (orig.gradientPositions != null) {
+            gradientPositions = orig.gradientPositions.clone();
+        }
+        if (orig.gradientCenterPositions != null) {
+            gradientCenterPositions = orig.gradientCenterPositions.clone();
+        }
         if (orig.solidColors != null) {
             solidColors = orig.solidColors.clone();
         }

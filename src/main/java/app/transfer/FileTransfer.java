@@ -10,6 +10,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -32,6 +33,8 @@ public class FileTransfer {
     public Socket acceptedSocket;
     public byte[] headerBuffer = new byte[9];
     public int retryCount;
+    // A thumbnail is a small picture; a longer length is no thumbnail.
+    private static final int MAX_IMAGE_LENGTH = 16 * 1024 * 1024;
 
     public static FileTransfer getInstance() {
         if (instance == null) {
@@ -64,6 +67,7 @@ public class FileTransfer {
                 }
             }
             DataRecorder.d("连接服务端成功");
+            retryCount = 0;
             boolean isSuccess = isClientConnected();
             if (callback != null) {
                 callback.onConnectResult(isSuccess);
@@ -73,6 +77,7 @@ public class FileTransfer {
             if (++retryCount <= 3) {
                 connectAsync(host, port, callback);
             } else {
+                retryCount = 0;
                 if (callback != null) {
                     callback.onConnectResult(false);
                 }
@@ -186,6 +191,7 @@ public class FileTransfer {
                         callback.onError(ex);
                     }
                     DataRecorder.d("发送数据失败1:" + ex);
+                    break;
                 }
             }
             if (callback != null) {
@@ -193,6 +199,9 @@ public class FileTransfer {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onError(e);
+            }
             DataRecorder.d("发送数据失败2:" + e);
         }
     }
@@ -209,6 +218,9 @@ public class FileTransfer {
 
     public void closeServer() {
         try {
+            if (acceptedSocket != null) {
+                acceptedSocket.close();
+            }
             if (serverSocket != null) {
                 serverSocket.close();
             }
@@ -276,19 +288,27 @@ public class FileTransfer {
                     if (!isServerOpen()) {
                         break;
                     }
-                    if (dis1.read(headerBuffer, 0, headerBuffer.length) == -1) {
+                    int headerLen = dis1.read(headerBuffer, 0, headerBuffer.length);
+                    if (headerLen == -1) {
                         DataRecorder.d("文件接受结束！");
-                        return;
+                        break;
                     }
+                    dis1.readFully(headerBuffer, headerLen, headerBuffer.length - headerLen);
                     FileTransferInfo fileInfo = new FileTransferInfo();
                     fileInfo.setGroup(true);
                     fileInfo.setFileName(dis1.readUTF());
                     fileInfo.setFileSize(dis1.readUTF());
                     int imageLen = dis1.readInt();
+                    if (imageLen < 0 || imageLen > MAX_IMAGE_LENGTH) {
+                        throw new IOException("Invalid thumbnail length: " + imageLen);
+                    }
                     byte[] byteImage = new byte[imageLen];
                     int offset = 0; // 当前读取的位置
                     while (offset < imageLen) {
                         int read = dis1.read(byteImage, offset, imageLen - offset);
+                        if (read == -1) {
+                            throw new EOFException();
+                        }
                         offset += read;
                     }
                     fileInfo.setByteImage(byteImage);
@@ -311,7 +331,6 @@ public class FileTransfer {
                     if (!file.exists()) {
                         file.createNewFile();
                     }
-                    file.setLastModified(fileInfo.getFileLastModified());
                     fileInfo.setFilePath(file.getAbsolutePath());
                     DataRecorder.d("接受数据中 ：" + fileInfo.getFileName());
                     if (callback != null) {
@@ -324,15 +343,15 @@ public class FileTransfer {
                         int len;
                         int lastProcess = 0;
                         while (currentLen < total) {
-                            len = dis1.read(buffer);
+                            len = dis1.read(buffer, 0, (int) Math.min(buffer.length, total - currentLen));
                             if (len == -1) {
                                 break;
                             }
                             fos.write(buffer, 0, len);
                             currentLen += len;
-                            int remaining = (int) (total - currentLen);
+                            long remaining = total - currentLen;
                             if (remaining < 1024 && remaining > 0) {
-                                byte[] lastBuffer = new byte[remaining];
+                                byte[] lastBuffer = new byte[(int) remaining];
                                 dis1.readFully(lastBuffer, 0, lastBuffer.length);
                                 fos.write(lastBuffer, 0, lastBuffer.length);
                                 currentLen += remaining;
@@ -350,6 +369,7 @@ public class FileTransfer {
                             }
                         }
                         fos.flush();
+                        file.setLastModified(fileInfo.getFileLastModified());
                         DataRecorder.d("接受数据完成");
                         if (callback != null) {
                             callback.onTransferFinished(fileInfo);
@@ -360,6 +380,7 @@ public class FileTransfer {
                             callback.onError(e);
                         }
                         DataRecorder.d("接受数据失败 1:" + e);
+                        break;
                     }
                 }
                 if (callback != null) {

@@ -56,8 +56,8 @@ public class ShareTask {
      * 开启分享
      */
     public void setStartCallback(ShareStartListener startCallback){
-        this.startCallback = startCallback;
         stopStartCallback();
+        this.startCallback = startCallback;
         this.startCallback.start(context, title, content);
     }
 
@@ -65,8 +65,8 @@ public class ShareTask {
      * 监听连接
      */
     public void setConnectCallback(ShareConnectListener connectCallback){
-        this.connectCallback = connectCallback;
         stopConnectCallback();
+        this.connectCallback = connectCallback;
         this.connectCallback.connect(context, title, content, params);
     }
 

@@ -53,6 +53,9 @@ fun launch(intent: Intent? = null): Activity {
 /** Activities [launch] started and not yet closed: the app's event bus and sockets outlive a test. */
 private val launched = mutableListOf<ActivityController<*>>()
 
+/** The controller of [activity], which [launch] started: to pause, resume or recreate it as Android would. */
+fun controller(activity: Activity) = launched.first { it.get() === activity }
+
 /** Destroys what [launch] started and is still open, as leaving the app would; call it after a test. */
 fun closeLaunched() {
     val open = launched.filter { !it.get().isFinishing }

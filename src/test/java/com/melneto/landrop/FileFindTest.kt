@@ -42,7 +42,8 @@ class FileFindTest {
     @Test
     fun picturePagePicksAndRecoversACopy() {
         val bytes = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 1, 2, 3)
-        put("Pictures/OldShots/lost.png", bytes)
+        val taken = 1_600_000_000_000L
+        put("Pictures/OldShots/lost.png", bytes).setLastModified(taken)
         put("Music/song.mp3")
         val activity = start("picture")
         val list = activity.page(0)
@@ -63,6 +64,15 @@ class FileFindTest {
         waitFor("recovered") { ShadowToast.getTextOfLatestToast() == "恢复成功" }
         val copy = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "OldShots/lost.png")
         assertEquals(bytes.toList(), copy.readBytes().toList())
+        assertEquals(taken, copy.lastModified())
+    }
+
+    @Test
+    fun audioPageListsTheMusic() {
+        put("Music/song.mp3")
+        put("Pictures/shot.png")
+        val items = (start("audio").page(0).adapter as BaseQuickAdapter<*, *>).items
+        assertEquals(listOf("song.mp3"), items.map { (it as FileTransferInfo).fileName })
     }
 
     @Test

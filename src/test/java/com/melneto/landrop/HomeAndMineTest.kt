@@ -48,10 +48,17 @@ class HomeAndMineTest {
     @After
     fun tearDown() = closeLaunched()
 
-    /** Main for a user logged in as [phone] (null: a visitor), once Home has its config. */
-    private fun main(phone: String?): MainActivity {
+    /** Main for a user logged in as [phone] (null: a visitor), once Home has its config; [mineFirst]: Mine is opened before that. */
+    private fun main(phone: String?, mineFirst: Boolean = false): MainActivity {
         logIn(phone)
         val main = launch(Intent(app, MainActivity::class.java)) as MainActivity
+        if (mineFirst) {
+            // Mine opens while Home's config is not stored yet, as on a first launch with the request under way.
+            val config = PreferencesUtils.appConfigInfo
+            PreferencesUtils.appConfigInfo = null
+            main.tab(R.id.item_me)
+            if (config != null) PreferencesUtils.appConfigInfo = config
+        }
         waitFor("the app config") { PreferencesUtils.appConfigInfo != null }
         // J9: Home sends a non-VIP user (all users of the stand-in) without free trial to the VIP centre
         assertEquals(VipCenterActivity::class.java.name, nextStarted().component?.className)
@@ -65,10 +72,10 @@ class HomeAndMineTest {
 
     @Test
     fun mainSwitchesTabsAndExitsOnSecondBackWithinTwoSeconds() {
-        val main = main(null)
+        var main = main(null, mineFirst = true)
+        // Recreated, as after a rotation: the pages restored are the only ones, and Mine stays shown.
+        main = controller(main).recreate().get() as MainActivity
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        assertTrue(home.isVisible)
-        main.tab(R.id.item_me)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         assertTrue(mine.isVisible && home.isHidden)
         assertEquals("去绑定账号", main.findViewById<TextView>(R.id.tv_user_number).text) // a visitor

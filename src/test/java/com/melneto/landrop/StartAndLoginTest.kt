@@ -166,16 +166,18 @@ class StartAndLoginTest {
     fun pagesLoadTheStoredUrls() {
         val p = GenerationProtocol(ApiStandIn.url + "/help", ApiStandIn.url + "/privacy", "", ApiStandIn.url + "/kefu")
         PreferencesUtils.protocolConfig = p
-        fun loaded(page: Activity): String? {
-            fun web(v: View): WebView? = v as? WebView
-                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
-            return shadowOf(web(page.window.decorView)).lastLoadedUrl
-        }
+        fun web(v: View): WebView? = v as? WebView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        fun loaded(page: Activity): String? = shadowOf(web(page.window.decorView)).lastLoadedUrl
         val mine = mine(User("token", User.User(phone = phone())))
         for ((row, url) in listOf(R.id.tv_customer_service to p.helpUrl, R.id.tv_open_vip to p.priUrl,
                 R.id.tv_user_agreement to p.serviceUrl)) {
             mine.click(row)
-            assertEquals(url, loaded(launch(nextStarted())))
+            val page = launch(nextStarted())
+            assertEquals(url, loaded(page))
+            // Left and back: the page runs again.
+            controller(page).pause().resume()
+            assertTrue(shadowOf(web(page.window.decorView)).wasOnResumeCalled())
         }
         val login = login()
         val links = login.findViewById<TextView>(R.id.cb_agreement).text as Spanned

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import analyze.DecodeListener
 import app.transfer.FileTransfer
+import com.blankj.utilcode.util.NetworkUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.easy.frame.base.BaseConstants
 import com.melneto.landrop.constants.Constants
@@ -112,29 +113,40 @@ class TransferTest {
 
     private fun qr(mode: String?) = launch(Intent(app, QrcodeMainActivity::class.java).putExtra("transmit_type", mode)) as QrcodeMainActivity
 
-    /** Ticks each (tab, name) on the send screen and goes on. */
-    private fun choose(send: SendFileMainActivity, picks: List<Pair<Int, String>>) {
+    /** Ticks each (tab, name) on the send screen and goes on; [comeBack]: the screen is paused and resumed first, as a permission request does. */
+    private fun choose(send: SendFileMainActivity, picks: List<Pair<Int, String>>, comeBack: Boolean = false) {
         for ((tab, name) in picks) {
             send.mBinding.tabLayout.getTabAt(tab)!!.select()
             pick(send, name)
         }
+        if (comeBack) controller(send).pause().resume()
         send.mBinding.button.performClick()
     }
 
-    /** The receive screen and the send screens in one app; returns the sender's and the receiver's task lists. */
-    private fun sendOverWifi(picks: List<Pair<Int, String>>, receiver: QrcodeMainActivity = qr(null)): List<TaskListActivity> {
-        val code = (receiver.supportFragmentManager.fragments.filterIsInstance<QrcodeMineFragment>().single()
-            .mBinding.imageView.drawable as BitmapDrawable).bitmap
-        choose(launch(Intent(app, SendFileMainActivity::class.java)) as SendFileMainActivity, picks)
-        scanner(launch(nextStarted()) as QrcodeMainActivity).cameraScan.scanBitmap(code)
-        // The network's part: the receiver's registration is found and resolved to this machine.
+    private fun code(receiver: QrcodeMainActivity) = (receiver.supportFragmentManager.fragments.filterIsInstance<QrcodeMineFragment>().single()
+        .mBinding.imageView.drawable as BitmapDrawable).bitmap
+
+    /** The service that the receiver showing [code] registered. */
+    private fun registered(code: Bitmap): NsdServiceInfo {
         val uuid = JSONObject(DecodeListener(DecodeConfig().apply { setFullAreaScan(true) }).analyze(code).text).getString("uuid")
-        val service = nsd.getRegisteredServiceInfo(nsd.getRegistrationListener(NsdServiceInfo().apply {
+        return nsd.getRegisteredServiceInfo(nsd.getRegistrationListener(NsdServiceInfo().apply {
             serviceName = uuid; serviceType = "_ftp._tcp" }))!!
+    }
+
+    /** The network's part: [service] is found and resolved to this machine. */
+    private fun findReceiver(service: NsdServiceInfo) {
         service.host = InetAddress.getLoopbackAddress()
         nsd.getDiscoveryListeners("_ftp._tcp")!!.single().onServiceFound(service)
         shadowOf(Looper.getMainLooper()).idle()
         nsd.getResolveListeners(service)!!.single().onServiceResolved(service)
+    }
+
+    /** The receive screen and the send screens in one app; returns the sender's and the receiver's task lists. */
+    private fun sendOverWifi(picks: List<Pair<Int, String>>, receiver: QrcodeMainActivity = qr(null)): List<TaskListActivity> {
+        val code = code(receiver)
+        choose(launch(Intent(app, SendFileMainActivity::class.java)) as SendFileMainActivity, picks)
+        scanner(launch(nextStarted()) as QrcodeMainActivity).cameraScan.scanBitmap(code)
+        findReceiver(registered(code))
         return List(2) { launch(nextStarted()) as TaskListActivity }
     }
 
@@ -170,7 +182,7 @@ class TransferTest {
         done(accepter, 1)
         val connection = FileTransfer.getInstance().clientSocket
         sender.mBinding.textSecond.performClick()
-        choose(launch(nextStarted()) as SendFileMainActivity, listOf(4 to "xfer-more.pdf"))
+        choose(launch(nextStarted()) as SendFileMainActivity, listOf(4 to "xfer-more.pdf"), comeBack = true)
         assertEquals(TaskListActivity::class.java.name, nextStarted().component!!.className)
         done(sender, 2)
         done(accepter, 2)
@@ -185,6 +197,17 @@ class TransferTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(scan, "WIFI名称一致"))
         assertNull(nsd.getDiscoveryListeners("_ftp._tcp"))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aReceiverFoundAfterTheScanScreenWasLeftOpensNothing() {
+        val scan = qr("send_file")
+        scanner(scan).cameraScan.scanBitmap(QrCodeUtils.encode("{\"uuid\":\"u2\",\"ssid\":\"${NetworkUtils.getSSID()}\"}", 600))
+        scan.finish()
+        controller(scan).pause().stop().destroy()
+        findReceiver(NsdServiceInfo().apply { serviceName = "u2"; serviceType = "_ftp._tcp"; setAttribute("groupName", "u2") })
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(app).nextStartedActivity)
     }
 

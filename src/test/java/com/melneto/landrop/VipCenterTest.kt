@@ -2,14 +2,20 @@ package com.melneto.landrop
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.webkit.WebView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
+import com.melneto.landrop.entity.Product
 import com.melneto.landrop.repository.UserBehaviorRepository
+import com.melneto.landrop.repository.VipCenterRepository
 import com.melneto.landrop.ui.activity.LoginActivity
 import com.melneto.landrop.ui.activity.PayWebViewActivity
 import com.melneto.landrop.ui.activity.VipCenterActivity
@@ -25,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** J18 VIP centre. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,12 +82,17 @@ class VipCenterTest {
     fun wechatPaysOnThePayPageAndComingBackOffersToPayAgainAndAlipayAnswersUnpaid() {
         val controller = vipCentre(phone())
         val vip = controller.get()
-        vip.findViewById<View>(R.id.btn_opened).performClick() // WeChat, the default with every switch off
+        vip.product(0).performClick() // the 7-day offer switches to Alipay
+        vip.findViewById<RadioButton>(R.id.rb_wechat).isChecked = true // WeChat moves the choice off it
+        assertEquals(listOf("7-day VIP", "30-day VIP*", "365-day VIP"), vip.names())
+        vip.findViewById<View>(R.id.btn_opened).performClick()
         val pay = Robolectric.buildActivity(PayWebViewActivity::class.java, nextStarted()).setup().also { opened += it }
         controller.pause().stop()
         val web = views(pay.get().window.decorView).filterIsInstance<WebView>().single()
         val url = shadowOf(web).lastLoadedUrl
         assertTrue(url, url.startsWith(ApiStandIn.url + "/pages/pay.html?orderId="))
+        val ordered = runBlocking { VipCenterRepository().getOrderInfo(url.substringAfter("orderId=")) }.data!!.vipId
+        assertEquals(runBlocking { VipCenterRepository().getProductList() }.data!!.single { it.name == "30-day VIP" }.id, ordered)
         shadowOf(web).webViewClient.onPageStarted(web, url, null) // the page loads, then hands over to WeChat
         pay.pause().resume() // back from WeChat
         dialog<MessageDialog>()!!.also { assertEquals("请确认微信支付是已否完成", it.title) }.dialogImpl.btnSelectPositive.performClick()
@@ -93,9 +105,27 @@ class VipCenterTest {
         dialog<MessageDialog>()!!.dialogImpl.btnSelectPositive.performClick()
         val again = nextStarted()
         assertEquals(PayWebViewActivity::class.java.name to url, again.component?.className to again.getStringExtra("h5_url"))
+        // Back from the pay page once more: the order is checked again and offered once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val checked = vip.mViewModel.orderInfo.value
+        controller.pause().stop().newIntent(back).restart().resume()
+        waitFor("the second order check") { vip.mViewModel.orderInfo.value !== checked }
+        assertEquals(1, BaseDialog.getRunningDialogList().count { it is MessageDialog && it.message == "订单已创建,但未支付成功,是否重新支付" })
+        dialog<MessageDialog>()!!.dialogImpl.btnSelectNegative.performClick()
 
         vip.product(0).performClick() // the 7-day offer switches to Alipay
         vip.findViewById<View>(R.id.btn_opened).performClick()
         waitFor("the Alipay tip") { dialog<PopTip>()?.message == "订单支付失败" }
+    }
+
+    @Test
+    fun aProductListKeepsItsItemsThroughAParcel() {
+        val products = Product().apply { add(Product.ProductItem(id = 7, name = "7-day VIP", isSelected = true)) }
+        val parcel = Parcel.obtain()
+        Bundle().apply { putParcelable("products", products) }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val read = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = Product::class.java.classLoader }
+        @Suppress("DEPRECATION")
+        assertEquals(products, read.getParcelable<Product>("products"))
     }
 }

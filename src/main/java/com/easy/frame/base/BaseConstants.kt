@@ -118,7 +118,8 @@ open class BaseConstants {
 
         val FILE_TXT_MIME_TYPES = arrayOf(
             "application/x-gzip",
-            "zip, 7zip"
+            "application/zip",
+            "application/x-7z-compressed"
         )
 
         /**

@@ -53,9 +53,13 @@ abstract class BaseViewModel : ViewModel() {
         return viewModelScope.launch {
             if (isShowLoading)
                 showLoading()
-            block()
-            if (isShowLoading)
-                stopLoading()
+            try {
+                block()
+            } finally {
+                // Also when block throws or the job is cancelled, as in launchFlowWith.
+                if (isShowLoading)
+                    stopLoading()
+            }
         }
     }
 

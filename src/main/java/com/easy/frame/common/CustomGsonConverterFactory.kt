@@ -89,7 +89,7 @@ class CustomGsonConverterFactory(private val gson: Gson) : Converter.Factory() {
             val charset: Charset =
                 contentType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
             val inputStream = ByteArrayInputStream(
-                response.toByteArray(Charsets.UTF_8)
+                response.toByteArray(charset)
             )
             val reader = InputStreamReader(inputStream, charset)
             val jsonReader = gson.newJsonReader(reader)

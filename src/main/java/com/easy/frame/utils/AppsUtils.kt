@@ -44,7 +44,7 @@ fun exitApp() {
 fun String.getAppName(): String {
     // Unlike checkAppInstalled, nothing catches NameNotFoundException for a missing package.
     val packageInfo: PackageInfo = BaseApp.mBaseAppContext.packageManager.getPackageInfo(this, 0)
-    val appName = BaseApp.mBaseAppContext.resources.getString(packageInfo.applicationInfo.labelRes)
+    val appName = packageInfo.applicationInfo.loadLabel(BaseApp.mBaseAppContext.packageManager).toString()
     return appName
 }
 

@@ -117,10 +117,14 @@ fun String.toBitmap(): Bitmap? {
  * @return String
  */
 fun Long.videoTimeFormatSting(): String {
-    // Example: 125600 ms gives min 2 and 5600 ms, which rounds to 6 s, so "02:06". Minutes are not
-    // wrapped into hours.
+    // Example: 125600 ms gives min 2 and 5600 ms, which rounds to 6 s, so "02:06"; 59.5 s and more
+    // round up into the next minute. Minutes are not wrapped into hours.
     var min: Long = this / 60000L
     var sec = (((this % 60000L).toFloat()) / 1000).roundToInt()
+    if (sec == 60) {
+        min++
+        sec = 0
+    }
     var videoTiem = ""
 
     if (min < 10) {

@@ -10,7 +10,11 @@ import android.media.MediaMetadataRetriever
  */
 fun String.getPlayTimeLong(): String {
     val mediaMetadataRetriever = MediaMetadataRetriever()
-    // Throws instead of returning an empty string if the path cannot be opened.
-    mediaMetadataRetriever.setDataSource(this)
-    return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: ""
+    try {
+        // Throws instead of returning an empty string if the path cannot be opened.
+        mediaMetadataRetriever.setDataSource(this)
+        return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: ""
+    } finally {
+        mediaMetadataRetriever.release()
+    }
 }

@@ -1,14 +1,23 @@
 package com.melneto.landrop.entity
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
- * The list subclass lets Gson read a top-level JSON array straight into this type.
+ * The list subclass lets Gson read a top-level JSON array straight into this type. It has no
+ * constructor properties, so its parceler writes the items.
  */
 @Parcelize
 class Product : ArrayList<Product.ProductItem>(),Parcelable{
+    companion object : Parceler<Product> {
+        override fun Product.write(parcel: Parcel, flags: Int) = parcel.writeList(this)
+
+        override fun create(parcel: Parcel) = Product().apply { parcel.readList(this, ProductItem::class.java.classLoader) }
+    }
+
     /**
      * isSelected takes part in equals and hashCode, so toggling it changes list lookups.
      */

@@ -58,18 +58,31 @@ object FileUtils {
      */
     fun String.copyFile(targetPath: String): Boolean {
         // The streams are opened before the try, so a missing source or an unwritable target
-        // throws out of copyFile instead of returning false. Only failures during the transfer
-        // return false.
+        // throws out of copyFile instead of returning false. Only failures during the transfer,
+        // or a copy that stops short, return false.
         val inputChannel = FileInputStream(this).channel
-        val outputChannel = FileOutputStream(targetPath).channel
-        return try {
-            inputChannel.transferTo(0, inputChannel.size(), outputChannel)
+        val outputChannel = try {
+            FileOutputStream(targetPath).channel
+        } catch (e: Exception) {
             inputChannel.close()
-            outputChannel.close()
-            true
+            throw e
+        }
+        return try {
+            // One transferTo may move fewer bytes than asked for.
+            val size = inputChannel.size()
+            var position = 0L
+            while (position < size) {
+                val moved = inputChannel.transferTo(position, size - position, outputChannel)
+                if (moved <= 0) break
+                position += moved
+            }
+            position == size
         } catch (e: Exception) {
             e.printStackTrace()
             false
+        } finally {
+            inputChannel.close()
+            outputChannel.close()
         }
     }
 
@@ -92,9 +105,7 @@ object FileUtils {
                 b,
                 observer
             )
-            // getListFile also calls onFinish when it catches an error, so an observer can get
-            // onFinish more than once and must tolerate it. If the scan throws here, onFinish is
-            // skipped and only the stack trace is printed.
+            // If the scan throws here, onFinish is skipped and only the stack trace is printed.
             observer.onFinish()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -162,9 +173,9 @@ object FileUtils {
             }
         } catch (e: Exception) {
             // Each recursive call has its own try, so an error stops only that directory's loop.
-            // The parent keeps scanning its remaining entries.
+            // The parent keeps scanning its remaining entries, and the scan's caller tells the
+            // observer when all is done.
             e.printStackTrace()
-            observer.onFinish()
             DataRecorder.d("找文件失败 ：$e")
         }
     }
@@ -443,9 +454,10 @@ object FileUtils {
             activity.startActivity(intent)
         } else {
             val mFile = File(fileInfo.filePath)
-            // Only the immediate parent folder's name is used. For example,
-            // /storage/emulated/0/DCIM/Camera/a.jpg becomes primary:Camera.
-            path = Uri.parse("content://com.android.externalstorage.documents/document/primary:${mFile.parentFile?.name}")
+            // The parent folder's path below the storage root is used. For example,
+            // /storage/emulated/0/DCIM/Camera/a.jpg becomes primary:DCIM/Camera.
+            val relative = mFile.parentFile?.path.orEmpty().removePrefix(Environment.getExternalStorageDirectory().path).trim('/')
+            path = Uri.parse("content://com.android.externalstorage.documents/document/" + Uri.encode("primary:$relative"))
             intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             intent.type = fileInfo.fileMimeType

@@ -156,6 +156,7 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                             2131165419)
 
                         var isCancel = false
+                        var isRestored = true
 
                         MessageDialog.build()
                             .setCancelable(false)
@@ -186,8 +187,8 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                                             for (i in 0 until mRecoverList.size) {
                                                 // Cancel is checked only before each file, so a copy
                                                 // already under way runs to completion. After the
-                                                // loop the dialog is dismissed and the toast is
-                                                // shown either way.
+                                                // loop the dialog is dismissed and the toast tells
+                                                // whether every file was restored.
                                                 if (isCancel) break
 
                                                 // Float division keeps fractions before truncation,
@@ -222,7 +223,6 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                                                     oldFile.delete()
                                                 }
                                                 oldFile.createNewFile()
-                                                oldFile.setLastModified(itemInfo.fileLastModified)
 
                                                 val copyFile =
                                                     with(FileUtils) { itemInfo.filePath.copyFile(
@@ -231,17 +231,21 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                                                 // media scanner, so the system media index picks up
                                                 // just those.
                                                 if (copyFile) {
+                                                    // After the copy, which would set the time anew.
+                                                    oldFile.setLastModified(itemInfo.fileLastModified)
                                                     MediaScannerConnection.scanFile(activity,
                                                         arrayOf(oldFile.canonicalPath),
                                                         null) { path, uri ->
                                                         DataRecorder.d("恢复文件成功 :${path}")
                                                     }
+                                                } else {
+                                                    isRestored = false
                                                 }
                                             }
                                         }
 
                                         dialog?.dismiss()
-                                        showToast("恢复成功")
+                                        showToast(if (isRestored && !isCancel) "恢复成功" else "恢复失败")
                                     }
                                 }
                             })
@@ -289,7 +293,7 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
             return when (mFindType) {
                 "doc" -> FileFindAudioDocFragment.newInstance(Constants.TAB_LAYOUT_TITLE_FIND_FILE[position],
                     mItemList)
-                else -> FileFindPictureVideoFragment.newInstance(if (mFindType == "video") "VIDEO" else "IMG",
+                else -> FileFindPictureVideoFragment.newInstance(if (mFindType == "video") "VIDEO" else if (mFindType == "audio") "AUDIO" else "IMG",
                     mItemList)
             }
         }

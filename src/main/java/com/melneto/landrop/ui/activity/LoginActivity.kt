@@ -39,6 +39,7 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
         // to bind a phone to that visitor.
         if ((userInfo?.user?.isVisitor ?: false) && mLoginState != "bind_phone"){
             startActivity(Intent(this, MainActivity::class.java))
+            finish()
             return
         }
         when(mLoginState){

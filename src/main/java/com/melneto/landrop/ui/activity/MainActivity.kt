@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.easy.frame.base.BaseVBActivity
 import com.easy.frame.utils.showToast
 import com.google.android.material.navigation.NavigationBarView
-import com.just.agentweb.R
+import com.melneto.landrop.R
 import com.melneto.landrop.databinding.ActivityMainBinding
 import com.melneto.landrop.ui.fragment.HomeFragment
 import com.melneto.landrop.ui.fragment.MineFragment
@@ -27,7 +27,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(),
         transaction.hide(mFragments[lastIndex])
         lastIndex = pos
         if (!currentFmt.isAdded) {
-            transaction.add(R.id.container, currentFmt)
+            transaction.add(R.id.container, currentFmt, pos.toString())
         }
         transaction.show(currentFmt)
         transaction.commitAllowingStateLoss()
@@ -61,7 +61,11 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(),
     override fun initView() {
         mBinding.bottomNavigationView.itemIconTintList = null
 
-        setCurrentFragment(0)
+        // After a recreation the restored fragments are used, and the one shown stays shown.
+        mFragments.indices.forEach { i ->
+            supportFragmentManager.findFragmentByTag(i.toString())?.let { mFragments[i] = it; if (!it.isHidden) lastIndex = i }
+        }
+        setCurrentFragment(lastIndex)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {

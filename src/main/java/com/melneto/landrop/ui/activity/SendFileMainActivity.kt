@@ -31,7 +31,7 @@ class SendFileMainActivity : BaseVBActivity<ActivitySendFileMainBinding>(), View
 
     /**
      * Kept in the companion so the list outlives this activity and the next screen can read it
-     * after finish(); it is cleared in initData and, when continuing a transfer, in onResume.
+     * after finish(); it is cleared in initData, in continue mode too.
      */
     companion object {
         // 待发送文件的文件信息
@@ -196,13 +196,8 @@ class SendFileMainActivity : BaseVBActivity<ActivitySendFileMainBinding>(), View
 
     override fun onResume() {
         super.onResume()
-        // The flag is re-read on every resume, and in continue mode any selection is cleared each
-        // time the screen comes back.
+        // The flag is re-read on every resume. The selection stays: coming back from the
+        // permission request or the Wi-Fi settings keeps the picks the tabs still show.
         mContinueTransfer = intent.getBooleanExtra("continue_transfer", false)
-        if (mContinueTransfer) {
-            if (mSelectList.isNotEmpty()) {
-                mSelectList.clear()
-            }
-        }
     }
 }

@@ -138,7 +138,7 @@ class VipCenterActivity : BaseVBMActivity<ActivityVipCenterBinding, VipCenterVie
                         }
 
                         override fun failed(code: Int, message: String?) {
-                            showTipsDialog(message!!)
+                            showTipsDialog(message ?: "支付失败")
                         }
 
                     }
@@ -224,7 +224,7 @@ class VipCenterActivity : BaseVBMActivity<ActivityVipCenterBinding, VipCenterVie
                 // With WeChat chosen, move the selection off the 7-day item onto the second item
                 val index = mAdapter.items.indexOfFirst { it.day == 7 }
 
-                if (index != -1 && mAdapter.items[index].isSelected) {
+                if (index != -1 && mAdapter.items[index].isSelected && mAdapter.items.size > 1) {
                     val item = mAdapter.items[index]
                     item.isSelected = false
                     mAdapter.set(index, item)
@@ -233,6 +233,7 @@ class VipCenterActivity : BaseVBMActivity<ActivityVipCenterBinding, VipCenterVie
                     val item2 = mAdapter.items[1]
                     item2.isSelected = true
                     mAdapter.set(1, item2)
+                    mPosition = 1
 
                 }
             }
@@ -288,7 +289,8 @@ class VipCenterActivity : BaseVBMActivity<ActivityVipCenterBinding, VipCenterVie
         // status 1 offers to reopen the stored H5 URL.
         if (intent.getBooleanExtra("h5_pay_state", false)) {
             mViewModel.getOrderInfo(mOrderId)
-            mViewModel.orderInfo.observeState(this) {
+            // Observed once: every later reply reaches the same observer.
+            if (!mViewModel.orderInfo.hasObservers()) mViewModel.orderInfo.observeState(this) {
                 onSuccess {
                     if (it.status == 2) {
                         mViewModel.getAppConfig()

@@ -74,7 +74,7 @@ class HomeAbilityTypeChildAdapter : BaseQuickAdapter<ArrayList<AbilityTypeChildE
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: ArrayList<AbilityTypeChildEntity>?) {
         if (item == null) return
         val recyclerView = holder.getView<RecyclerView>(R.id.recycler_view)
-        recyclerView.addItemDecoration(GridSpaceItemDecoration(4, 25.dip2px()))
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(GridSpaceItemDecoration(4, 25.dip2px()))
         val adapter = HomeAbilityTypeChildrenAdapter().apply {
             submitList(item)
             setOnItemClickListener(this@HomeAbilityTypeChildAdapter)

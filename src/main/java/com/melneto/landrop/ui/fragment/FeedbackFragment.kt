@@ -54,7 +54,7 @@ class FeedbackFragment : BaseVBMFragment<FragmentFeedbackBinding, UserBehaviorVi
             // refreshed on this pass.
             if (text.length > mMaxSum) {
                 mBinding.editText.setSelection(text.length)
-                text.delete(mMaxSum - 1, text.length - 1)
+                text.delete(mMaxSum, text.length)
                 Toaster.show("不能超过最大字数")
                 return@textWatCher
             }

@@ -66,6 +66,7 @@ class FileFragment : BaseVBFragment<FragmentFileBinding>(), View.OnClickListener
             lifecycleScope.launchWhenCreated {
                 mFileAbilityTypeAdapter.submitList(
                     withContext(Dispatchers.IO) {
+                        mDataList.clear()
                         // Only groups at index 0 and 1 become entries. The icon comes from
                         // abilityIconTypes at the same index, so both arrays need at least two
                         // elements.
@@ -83,9 +84,9 @@ class FileFragment : BaseVBFragment<FragmentFileBinding>(), View.OnClickListener
                                 )
                             )
                         }
-                        // mDataList is a field, so every run of this block appends to the entries
-                        // already in it.
-                        mDataList
+                        // mDataList is a field: each run of this block refills it, and the adapter
+                        // gets a copy, so the list it shows is not changed here off the main thread.
+                        ArrayList(mDataList)
                     }
                 )
             }

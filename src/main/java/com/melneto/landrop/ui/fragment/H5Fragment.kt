@@ -51,6 +51,12 @@ class H5Fragment : BaseVBFragment<FragmentH5Binding>() {
         mAgentWeb.webLifeCycle.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+
+        mAgentWeb.webLifeCycle.onResume()
+    }
+
     companion object {
 
         /**

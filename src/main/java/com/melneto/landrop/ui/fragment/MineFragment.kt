@@ -153,6 +153,6 @@ class MineFragment : BaseVBMFragment<FragmentMineBinding, UserBehaviorViewModel>
         }
         
         // The whole layout is hidden when isWhite is true.
-        mBinding.layout.visibility = if (PreferencesUtils.appConfigInfo?.isWhite!!) View.GONE else View.VISIBLE
+        mBinding.layout.visibility = if (PreferencesUtils.appConfigInfo?.isWhite == true) View.GONE else View.VISIBLE
     }
 }

@@ -108,7 +108,8 @@ class QrcodeMineFragment : BaseVBFragment<FragmentQrcodeMineBinding>() {
                 // Waits on port 8899. Only a true result opens the task list in accept mode and
                 // closes this screen.
                 FileTransfer.getInstance().acceptAsync(8899) {
-                    if (it) {
+                    // The page can be left while the accept is under way.
+                    if (it && isAdded) {
                         accepted = true
                         //跳转到接收管理列表
                         startActivity(Intent(

@@ -174,6 +174,10 @@ class QrcodeScannerFragment : CaptureFragment() {
                     override fun onSuccess(ipAddress: InetAddress?, map: HashMap<String, String>?) {
                         DataRecorder.d("连接服务成功  remoteAddress: ${ipAddress?.hostAddress}   map :${map}")
                         bubbleDialog.dismiss()
+                        // As in onFailed: the service can be found after the fragment was detached.
+                        if (!isAdded) {
+                            return
+                        }
                         // The selected file list is posted before TaskListActivity starts, so it
                         // is already sent when the send screen opens.
                         LiveEventBus.get(BaseEventBus::class.java)
