@@ -80,7 +80,7 @@ class TransferTest {
     @After
     fun disconnect() {
         closeLaunched()
-        FileTransfer.getInstance().run { closeClient(); acceptedSocket?.close(); closeServer() }
+        FileTransfer.getInstance().run { closeClient(); closeServer() }
     }
 
     private fun storageFile(path: String, bytes: ByteArray) =

@@ -135,7 +135,6 @@ class TaskListActivity : BaseVBActivity<ActivityTaskListBinding>(), View.OnClick
         } else {
             val transfer = FileTransfer.getInstance()
             transfer.closeClient()
-            transfer.acceptedSocket?.close()
             transfer.closeServer()
             finish()
         }
