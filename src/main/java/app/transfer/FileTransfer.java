@@ -120,7 +120,7 @@ public class FileTransfer {
         DataRecorder.d("发送数据中");
         try {
             int fileSize = fileInfos.size();
-            DataOutputStream dos1 = new DataOutputStream(clientSocket.getOutputStream());
+            DataOutputStream dos = new DataOutputStream(clientSocket.getOutputStream());
             for (int i = 0; i < fileSize; i++) {
                 FileTransferInfo fileInfo = fileInfos.get(i);
                 try (BufferedInputStream fis = new BufferedInputStream(new FileInputStream(fileInfo.getFilePath()))) {
@@ -139,34 +139,34 @@ public class FileTransfer {
                     }
                     Thread.sleep(500);
                     headerBuffer = encodeHeader(new TransferHeader((byte) '#', fileInfo.getFileLength()));
-                    dos1.write(headerBuffer, 0, headerBuffer.length);
-                    dos1.flush();
-                    dos1.writeUTF(fileInfo.getFileName());
-                    dos1.flush();
-                    dos1.writeUTF(fileInfo.getFileSize());
-                    dos1.flush();
-                    dos1.writeInt(fileInfo.getByteImage().length);
-                    dos1.flush();
-                    dos1.write(fileInfo.getByteImage());
-                    dos1.flush();
-                    dos1.writeLong(fileInfo.getFileLength());
-                    dos1.flush();
-                    dos1.writeUTF(fileInfo.getFileType());
-                    dos1.flush();
-                    dos1.writeUTF(fileInfo.getFileSuffix());
-                    dos1.flush();
-                    dos1.writeUTF(fileInfo.getFileMimeType());
-                    dos1.flush();
-                    dos1.writeLong(fileInfo.getFileLastModified());
-                    dos1.flush();
-                    dos1.writeUTF(fileInfo.getPkgName());
-                    dos1.flush();
+                    dos.write(headerBuffer, 0, headerBuffer.length);
+                    dos.flush();
+                    dos.writeUTF(fileInfo.getFileName());
+                    dos.flush();
+                    dos.writeUTF(fileInfo.getFileSize());
+                    dos.flush();
+                    dos.writeInt(fileInfo.getByteImage().length);
+                    dos.flush();
+                    dos.write(fileInfo.getByteImage());
+                    dos.flush();
+                    dos.writeLong(fileInfo.getFileLength());
+                    dos.flush();
+                    dos.writeUTF(fileInfo.getFileType());
+                    dos.flush();
+                    dos.writeUTF(fileInfo.getFileSuffix());
+                    dos.flush();
+                    dos.writeUTF(fileInfo.getFileMimeType());
+                    dos.flush();
+                    dos.writeLong(fileInfo.getFileLastModified());
+                    dos.flush();
+                    dos.writeUTF(fileInfo.getPkgName());
+                    dos.flush();
                     byte[] buffer = new byte[1024];
                     int len;
                     long totalWriteLen = 0;
                     int lastProcess = 0;
                     while ((len = fis.read(buffer)) != -1) {
-                        dos1.write(buffer, 0, len);
+                        dos.write(buffer, 0, len);
                         totalWriteLen += len;
                         //计算传输进度
                         int process = (int) (totalWriteLen * 100 / fileInfo.getFileLength());
@@ -180,7 +180,7 @@ public class FileTransfer {
                             callback.onProgressChanged(fileInfo);
                         }
                     }
-                    dos1.flush();
+                    dos.flush();
                     DataRecorder.d("发送数据完成");
                     if (callback != null) {
                         callback.onTransferFinished(fileInfo);
@@ -283,41 +283,41 @@ public class FileTransfer {
         DataRecorder.d("开始接受数据");
         new Thread(() -> {
             try {
-                DataInputStream dis1 = new DataInputStream(acceptedSocket.getInputStream());
+                DataInputStream dis = new DataInputStream(acceptedSocket.getInputStream());
                 while (true) {
                     if (!isServerOpen()) {
                         break;
                     }
-                    int headerLen = dis1.read(headerBuffer, 0, headerBuffer.length);
+                    int headerLen = dis.read(headerBuffer, 0, headerBuffer.length);
                     if (headerLen == -1) {
                         DataRecorder.d("文件接受结束！");
                         break;
                     }
-                    dis1.readFully(headerBuffer, headerLen, headerBuffer.length - headerLen);
+                    dis.readFully(headerBuffer, headerLen, headerBuffer.length - headerLen);
                     FileTransferInfo fileInfo = new FileTransferInfo();
                     fileInfo.setGroup(true);
-                    fileInfo.setFileName(dis1.readUTF());
-                    fileInfo.setFileSize(dis1.readUTF());
-                    int imageLen = dis1.readInt();
+                    fileInfo.setFileName(dis.readUTF());
+                    fileInfo.setFileSize(dis.readUTF());
+                    int imageLen = dis.readInt();
                     if (imageLen < 0 || imageLen > MAX_IMAGE_LENGTH) {
                         throw new IOException("Invalid thumbnail length: " + imageLen);
                     }
                     byte[] byteImage = new byte[imageLen];
                     int offset = 0; // 当前读取的位置
                     while (offset < imageLen) {
-                        int read = dis1.read(byteImage, offset, imageLen - offset);
+                        int read = dis.read(byteImage, offset, imageLen - offset);
                         if (read == -1) {
                             throw new EOFException();
                         }
                         offset += read;
                     }
                     fileInfo.setByteImage(byteImage);
-                    fileInfo.setFileLength(dis1.readLong());
-                    fileInfo.setFileType(dis1.readUTF());
-                    fileInfo.setFileSuffix(dis1.readUTF());
-                    fileInfo.setFileMimeType(dis1.readUTF());
-                    fileInfo.setFileLastModified(dis1.readLong());
-                    fileInfo.setPkgName(dis1.readUTF());
+                    fileInfo.setFileLength(dis.readLong());
+                    fileInfo.setFileType(dis.readUTF());
+                    fileInfo.setFileSuffix(dis.readUTF());
+                    fileInfo.setFileMimeType(dis.readUTF());
+                    fileInfo.setFileLastModified(dis.readLong());
+                    fileInfo.setPkgName(dis.readUTF());
                     fileInfo.setInstallApk(com.blankj.utilcode.util.AppUtils.isAppInstalled(fileInfo.getPkgName()));
                     String name = fileInfo.getFileName().endsWith("." + fileInfo.getFileSuffix()) ? fileInfo.getFileName() : fileInfo.getFileName() + "." + fileInfo.getFileSuffix();
                     File file = new File(FileUtils.INSTANCE.getStoragePath(fileInfo.getFileType()), name);
@@ -343,7 +343,7 @@ public class FileTransfer {
                         int len;
                         int lastProcess = 0;
                         while (currentLen < total) {
-                            len = dis1.read(buffer, 0, (int) Math.min(buffer.length, total - currentLen));
+                            len = dis.read(buffer, 0, (int) Math.min(buffer.length, total - currentLen));
                             if (len == -1) {
                                 break;
                             }
@@ -352,7 +352,7 @@ public class FileTransfer {
                             long remaining = total - currentLen;
                             if (remaining < 1024 && remaining > 0) {
                                 byte[] lastBuffer = new byte[(int) remaining];
-                                dis1.readFully(lastBuffer, 0, lastBuffer.length);
+                                dis.readFully(lastBuffer, 0, lastBuffer.length);
                                 fos.write(lastBuffer, 0, lastBuffer.length);
                                 currentLen += remaining;
                             }
