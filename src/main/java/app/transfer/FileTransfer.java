@@ -119,9 +119,9 @@ public class FileTransfer {
     private void sendFiles(List<FileTransferInfo> fileInfos, TransferCallback callback) {
         DataRecorder.d("发送数据中");
         try {
-            int fileSize = fileInfos.size();
+            int fileCount = fileInfos.size();
             DataOutputStream dos = new DataOutputStream(clientSocket.getOutputStream());
-            for (int i = 0; i < fileSize; i++) {
+            for (int i = 0; i < fileCount; i++) {
                 FileTransferInfo fileInfo = fileInfos.get(i);
                 try (BufferedInputStream fis = new BufferedInputStream(new FileInputStream(fileInfo.getFilePath()))) {
                     //缓存缩略图
@@ -350,7 +350,7 @@ public class FileTransfer {
                             fos.write(buffer, 0, len);
                             currentLen += len;
                             long remaining = total - currentLen;
-                            if (remaining < 1024 && remaining > 0) {
+                            if (remaining < buffer.length && remaining > 0) {
                                 byte[] lastBuffer = new byte[(int) remaining];
                                 dis.readFully(lastBuffer, 0, lastBuffer.length);
                                 fos.write(lastBuffer, 0, lastBuffer.length);
