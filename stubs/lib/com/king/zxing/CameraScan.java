@@ -16,16 +16,16 @@ import android.view.View;
 
 import androidx.camera.view.PreviewView;
 
-import analyze.DecodeListener;
-import camera.CameraAnalyzer;
-import scan.ScanResult;
+import com.google.zxing.Result;
+import com.king.zxing.analyze.MultiFormatAnalyzer;
+import com.king.zxing.config.CameraConfig;
 
 public class CameraScan implements SensorEventListener {
     private final Context mContext;
     private final PreviewView mPreviewView;
     private OnScanResultCallback mCallback;
-    private CameraAnalyzer mCameraConfig;
-    private DecodeListener mAnalyzer;
+    private CameraConfig mCameraConfig = new CameraConfig();
+    private MultiFormatAnalyzer mAnalyzer;
     private boolean mAnalyzeImage = true;
     private boolean mVibrate;
     private ToneGenerator mBeep;
@@ -55,7 +55,7 @@ public class CameraScan implements SensorEventListener {
         return this;
     }
 
-    public CameraScan setCameraConfig(CameraAnalyzer cameraConfig) {
+    public CameraScan setCameraConfig(CameraConfig cameraConfig) {
         mCameraConfig = cameraConfig;
         return this;
     }
@@ -81,7 +81,7 @@ public class CameraScan implements SensorEventListener {
         return this;
     }
 
-    public CameraScan setAnalyzer(DecodeListener analyzer) {
+    public CameraScan setAnalyzer(MultiFormatAnalyzer analyzer) {
         mAnalyzer = analyzer;
         return this;
     }
@@ -111,12 +111,12 @@ public class CameraScan implements SensorEventListener {
 
     /** The camera takes this picture: it is shown in the preview and decoded with the analyzer. */
     public void scanBitmap(Bitmap picture) {
-        Bitmap frame = mCameraConfig != null ? mCameraConfig.frame(picture) : picture;
+        Bitmap frame = mCameraConfig.frame(picture);
         mPreviewView.setBackground(new BitmapDrawable(mPreviewView.getResources(), frame));
         if (!mAnalyzeImage || mAnalyzer == null) {
             return;
         }
-        ScanResult result = mAnalyzer.analyze(frame);
+        Result result = mAnalyzer.analyze(frame);
         if (result == null) {
             mCallback.onScanResultFailure();
             return;
@@ -149,7 +149,7 @@ public class CameraScan implements SensorEventListener {
 
     public interface OnScanResultCallback {
         /** Returns true when the result was handled here. */
-        boolean onScanResultCallback(ScanResult result);
+        boolean onScanResultCallback(Result result);
 
         /** Called when a picture holds no code that decodes. */
         default void onScanResultFailure() {

@@ -18,7 +18,7 @@ import android.widget.TextView
 import android.widget.ProgressBar
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import analyze.DecodeListener
+import com.king.zxing.analyze.MultiFormatAnalyzer
 import app.transfer.FileTransfer
 import com.blankj.utilcode.util.NetworkUtils
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -32,7 +32,7 @@ import com.melneto.landrop.ui.activity.SendFileMainActivity
 import com.melneto.landrop.ui.activity.TaskListActivity
 import com.melneto.landrop.ui.fragment.QrcodeMineFragment
 import com.melneto.landrop.ui.fragment.QrcodeScannerFragment
-import decoding.DecodeConfig
+import com.king.zxing.DecodeConfig
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -128,7 +128,7 @@ class TransferTest {
 
     /** The service that the receiver showing [code] registered. */
     private fun registered(code: Bitmap): NsdServiceInfo {
-        val uuid = JSONObject(DecodeListener(DecodeConfig().apply { setFullAreaScan(true) }).analyze(code).text).getString("uuid")
+        val uuid = JSONObject(MultiFormatAnalyzer(DecodeConfig().apply { setFullAreaScan(true) }).analyze(code).text).getString("uuid")
         return nsd.getRegisteredServiceInfo(nsd.getRegistrationListener(NsdServiceInfo().apply {
             serviceName = uuid; serviceType = "_ftp._tcp" }))!!
     }

@@ -15,16 +15,16 @@ import com.melneto.landrop.R
 import com.melneto.landrop.receiver.NetWorkStateReceiver
 import com.melneto.landrop.ui.activity.SendFileMainActivity
 import com.melneto.landrop.ui.activity.TaskListActivity
-import scan.ScanResult
+import com.google.zxing.Result
 import logging.DataRecorder
 import client.ClientCallbackWrapper
 import callback.ClientCallback
 import org.json.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus
-import decoding.DecodeConfig
-import decoding.DecodeFormat
-import analyze.DecodeListener
-import camera.CameraAnalyzer
+import com.king.zxing.DecodeConfig
+import com.king.zxing.DecodeFormatManager
+import com.king.zxing.analyze.MultiFormatAnalyzer
+import com.king.zxing.config.ResolutionCameraConfig
 import java.net.InetAddress
 
 /**
@@ -64,16 +64,15 @@ class QrcodeScannerFragment : CaptureFragment() {
         }
         cameraScan.setPlayBeep(true)
             .setVibrate(true)
-            .setCameraConfig(CameraAnalyzer(requireActivity()))
+            .setCameraConfig(ResolutionCameraConfig(requireActivity()))
             .setNeedAutoZoom(true)
             .setPlayBeep(true)
             .setDarkLightLux(45f)
             .setBrightLightLux(100f)
             .bindFlashlightView(this.ivFlashlight)
-            .setAnalyzer(DecodeListener(DecodeConfig().apply {
+            .setAnalyzer(MultiFormatAnalyzer(DecodeConfig().apply {
 
-                setDecodeFormat(DecodeFormat.QR_CODE)
-                setTryHarder(true)
+                setHints(DecodeFormatManager.QR_CODE_HINTS)
                 setFullAreaScan(true)
             }))
         // Same Wi-Fi prompt handling as on the receiving screen. It is unregistered in
@@ -102,7 +101,7 @@ class QrcodeScannerFragment : CaptureFragment() {
     /**
      * Returns true on every path, including after a caught exception.
      */
-    override fun onScanResultCallback(result: ScanResult?): Boolean {
+    override fun onScanResultCallback(result: Result?): Boolean {
 
         try {
             if (!isAdded) {

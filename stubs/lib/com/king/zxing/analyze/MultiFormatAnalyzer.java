@@ -1,6 +1,6 @@
-// Stand-in for ZXingLite's MultiFormatAnalyzer (jenly1314/ZXingLite, not served by a registry):
-// decodes a picture with ZXing core.
-package analyze;
+// Stand-in for ZXingLite's com.king.zxing.analyze.MultiFormatAnalyzer (jenly1314/ZXingLite, not served by a
+// registry): decodes a picture with ZXing core.
+package com.king.zxing.analyze;
 
 import android.graphics.Bitmap;
 
@@ -9,32 +9,34 @@ import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
+import com.king.zxing.DecodeConfig;
 
-import decoding.DecodeConfig;
-import scan.ScanResult;
-
-public class DecodeListener {
-    private final DecodeConfig mConfig;
+public class MultiFormatAnalyzer {
+    private final DecodeConfig mDecodeConfig;
     private final MultiFormatReader mReader = new MultiFormatReader();
 
-    public DecodeListener(DecodeConfig config) {
-        mConfig = config;
+    public MultiFormatAnalyzer(DecodeConfig config) {
+        mDecodeConfig = config;
     }
 
-    /** The code found in the picture, or null when none decodes. */
-    public ScanResult analyze(Bitmap picture) {
+    /**
+     * The code found in the picture, or null when none decodes. The library's analyzer is handed camera
+     * frames; the stand-in camera hands it pictures.
+     */
+    public Result analyze(Bitmap picture) {
         int width = picture.getWidth();
         int height = picture.getHeight();
         int[] pixels = new int[width * height];
         picture.getPixels(pixels, 0, width, 0, 0, width, height);
         LuminanceSource source = new RGBLuminanceSource(width, height, pixels);
-        if (!mConfig.isFullAreaScan()) {
-            int size = (int) (Math.min(width, height) * mConfig.getAreaRectRatio());
+        if (!mDecodeConfig.isFullAreaScan()) {
+            int size = (int) (Math.min(width, height) * mDecodeConfig.getAreaRectRatio());
             source = source.crop((width - size) / 2, (height - size) / 2, size, size);
         }
         try {
-            return new ScanResult(mReader.decode(new BinaryBitmap(new HybridBinarizer(source)), mConfig.getHints()));
+            return mReader.decode(new BinaryBitmap(new HybridBinarizer(source)), mDecodeConfig.getHints());
         } catch (NotFoundException e) {
             return null;
         } finally {
