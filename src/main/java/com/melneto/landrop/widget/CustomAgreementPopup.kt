@@ -27,7 +27,7 @@ class CustomAgreementPopup(context: Context) : CenterPopupView(context) {
     }
 
 
-    private var str = "    感谢您对本公司的支持!本公司非常重视您的个人信息和隐私保护。为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读《隐私政策》和《用户协议》内的所有条款，尤其是:\n" +
+    private var agreementText = "    感谢您对本公司的支持!本公司非常重视您的个人信息和隐私保护。为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读《隐私政策》和《用户协议》内的所有条款，尤其是:\n" +
             " 1.我们对您的个人信息的收集/保存/使用/对外提供/保护等规则条款，以及您的用户权利等条款;\n" +
             " 2. 约定我们的限制责任、免责条款;\n" +
             " 3.其他以颜色或加粗进行标识的重要条款。\n" +
@@ -37,12 +37,12 @@ class CustomAgreementPopup(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         val spannableString = SpannableStringBuilder()
-        spannableString.append(str)
+        spannableString.append(agreementText)
 
         /**
          * 处理协议1
          */
-        val p1Index = str.indexOf("《")
+        val privacyIndex = agreementText.indexOf("《")
         // The span covers 6 characters from the first 《, which is exactly 《隐私政策》. A retitled
         // agreement needs a new length, and a missing 《 gives index -1, which setSpan rejects.
         spannableString.setSpan(object : ClickableSpan() {
@@ -60,11 +60,11 @@ class CustomAgreementPopup(context: Context) : CenterPopupView(context) {
                 ds.color = ContextCompat.getColor(context, R.color.color_4551ed)
                 ds.isUnderlineText = false
             }
-        }, p1Index, p1Index + 6, 0)
+        }, privacyIndex, privacyIndex + 6, 0)
         /**
          * 处理协议2
          */
-        val p2Index = str.lastIndexOf("《")
+        val userAgreementIndex = agreementText.lastIndexOf("《")
         // lastIndexOf finds the second title, 《用户协议》, also 6 characters long. This relies on the
         // text holding exactly two 《 marks.
         spannableString.setSpan(object : ClickableSpan() {
@@ -80,20 +80,20 @@ class CustomAgreementPopup(context: Context) : CenterPopupView(context) {
                 ds.color = ContextCompat.getColor(context, R.color.color_4551ed)
                 ds.isUnderlineText = false
             }
-        }, p2Index, p2Index + 6, 0)
+        }, userAgreementIndex, userAgreementIndex + 6, 0)
 
-        val btn_unlogin = findViewById<Button>(R.id.btn_abandonUse)
-        val btn_login = findViewById<Button>(R.id.btn_agree)
-        val btn_content = findViewById<TextView>(R.id.tv_content)
+        val declineButton = findViewById<Button>(R.id.btn_abandonUse)
+        val agreeButton = findViewById<Button>(R.id.btn_agree)
+        val contentText = findViewById<TextView>(R.id.tv_content)
         // Without LinkMovementMethod the ClickableSpans never receive taps.
-        btn_content.movementMethod= LinkMovementMethod.getInstance()
-        btn_content.setText(spannableString, TextView.BufferType.SPANNABLE)
-        btn_unlogin.setOnClickListener {
+        contentText.movementMethod= LinkMovementMethod.getInstance()
+        contentText.setText(spannableString, TextView.BufferType.SPANNABLE)
+        declineButton.setOnClickListener {
             dismiss()
             // Declining ends the whole process with status 0, not just the popup.
             exitProcess(0)
         }
-        btn_login.setOnClickListener {
+        agreeButton.setOnClickListener {
             OaidHelper.init(BaseApplication.INSTANCE)
             // Android 9 and below read ANDROID_ID. Newer versions read the OAID through
             // OaidHelper, which is initialised just above.
