@@ -88,21 +88,21 @@ object FileUtils {
 
     /**
      * 获取指定文件类型的文件集合
-     * @param b FileTransferInfo
+     * @param fileInfo FileTransferInfo
      * @param observer FileDataObserverImpl<FileTransferInfo>
      */
     fun getFileList(
-        b: FileTransferInfo,
+        fileInfo: FileTransferInfo,
         observer: FileDataObserverImpl<FileTransferInfo>
     ) {
         try {
             observer.onStart()
             //应用
-            if (b.fileType == "APK") getApkFileList(
-                b,
+            if (fileInfo.fileType == "APK") getApkFileList(
+                fileInfo,
                 observer
             ) else getListFile(
-                b,
+                fileInfo,
                 observer
             )
             // If the scan throws here, onFinish is skipped and only the stack trace is printed.
@@ -182,11 +182,11 @@ object FileUtils {
 
     /**
      * 获取安装包列表
-     * @param b FileTransferInfo
+     * @param fileInfo FileTransferInfo
      * @param observer FileDataObserverImpl<FileTransferInfo>
      */
     fun getApkFileList(
-        b: FileTransferInfo,
+        fileInfo: FileTransferInfo,
         observer: FileDataObserverImpl<FileTransferInfo>
     ) {
         val fileList = ArrayList<FileTransferInfo>()
@@ -462,7 +462,7 @@ object FileUtils {
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             intent.type = fileInfo.fileMimeType
             // This is the initial-location hint, and the picker may ignore it.
-            intent.putExtra("android.provider.extra.INITIAL_URI", path)
+            intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, path)
             activity.startActivity(intent)
         }
 
