@@ -46,7 +46,7 @@ import logging.DataRecorder
 class HomeFragment() : BaseVBMFragment<FragmentHomeBinding, UserBehaviorViewModel>(), View.OnClickListener, BaseQuickAdapter.OnItemClickListener<AbilityTypeEntity>{
 
     private var wifiAdmin: WifiSnapshot? = null
-    private var hasSystemFeature = false
+    private var hasWifiDirect = false
     private val mHomeAbilityTypeAdapter = HomeAbilityTypeAdapter()
     private lateinit var mResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var mReqPermissionLauncher: ActivityResultLauncher<Array<String>>
@@ -77,7 +77,7 @@ class HomeFragment() : BaseVBMFragment<FragmentHomeBinding, UserBehaviorViewMode
 
     override fun initData() {
         wifiAdmin = WifiSnapshot(requireActivity())
-        hasSystemFeature =
+        hasWifiDirect =
             requireActivity().packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_DIRECT)
 
         mBinding.recyclerView.adapter = mHomeAbilityTypeAdapter
