@@ -16,7 +16,7 @@ class NetWorkStateReceiver:BroadcastReceiver() {
 
     companion object {
         val instance: NetWorkStateReceiver
-            get() = Helper.instance
+            get() = InstanceHolder.instance
 
         fun NetWorkStateReceiver.registerReceiver(context: Context) {
             val intentFilter = IntentFilter().apply {
@@ -35,7 +35,7 @@ class NetWorkStateReceiver:BroadcastReceiver() {
      * Kotlin creates this object on first access, so every caller shares one receiver. That lets
      * unregister act on the same object that was registered.
      */
-    object Helper {
+    object InstanceHolder {
         val instance = NetWorkStateReceiver()
     }
 
