@@ -59,7 +59,7 @@ class FileFindPictureVideoFragment : BaseVBFragment<FragmentFileFindPictureBindi
             //开启空布局
             isEmptyViewEnable = true
             //添加点击事件
-            addOnItemChildClickListener(com.just.agentweb.R.id.checkbox,this@FileFindPictureVideoFragment)
+            addOnItemChildClickListener(R.id.checkbox,this@FileFindPictureVideoFragment)
             setOnItemClickListener(this@FileFindPictureVideoFragment)
             //开启动画
             animationEnable = true
@@ -147,7 +147,7 @@ class FileFindPictureVideoFragment : BaseVBFragment<FragmentFileFindPictureBindi
                 item: FileTransferInfo?
             ) {
                 if (item==null)return
-                holder.getView<CheckBox>(com.just.agentweb.R.id.checkbox).isChecked = item.isSelect
+                holder.getView<CheckBox>(R.id.checkbox).isChecked = item.isSelect
                 // Videos show their play time instead of size. The time is read from the file on
                 // every bind.
                 holder.setText(R.id.tv_file_size, if (item.fileType=="VIDEO")item.filePath.getPlayTimeLong().toLong().videoTimeFormatSting() else  item.fileSize)
