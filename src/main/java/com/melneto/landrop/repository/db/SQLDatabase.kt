@@ -12,6 +12,6 @@ import com.melneto.landrop.repository.db.dao.FileInfoDao
 @Database(entities = [FileTransferInfo::class], version = 1)
 abstract class SQLDatabase : RoomDatabase() {
 
-     abstract fun FileInfo(): FileInfoDao
+     abstract fun fileInfoDao(): FileInfoDao
 
 }

@@ -24,34 +24,34 @@ class SQLDatabaseHelp {
      * run off it.
      */
     fun insertData(infoEntity: FileTransferInfo?) {
-        database?.FileInfo()?.insertData(infoEntity)
+        database?.fileInfoDao()?.insertData(infoEntity)
     }
 
     fun insertListData(infoEntity: MutableList<FileTransferInfo>?) {
-        database?.FileInfo()?.insertListData(infoEntity)
+        database?.fileInfoDao()?.insertListData(infoEntity)
     }
 
     fun delete(infoEntity: FileTransferInfo?): Int {
         // -1 means no database was available, unlike 0, which means no row matched.
-        return database?.FileInfo()?.delete(infoEntity) ?: -1
+        return database?.fileInfoDao()?.delete(infoEntity) ?: -1
     }
 
     suspend fun deleteList(infoEntity: MutableList<FileTransferInfo>?): Int =
         withContext(Dispatchers.IO) {
-            database?.FileInfo()?.deleteList(infoEntity) ?: -1
+            database?.fileInfoDao()?.deleteList(infoEntity) ?: -1
         }
 
     fun update(infoEntity: FileTransferInfo?): Int {
-        return database?.FileInfo()?.update(infoEntity) ?: -1
+        return database?.fileInfoDao()?.update(infoEntity) ?: -1
     }
 
     fun updateList(infoEntity: MutableList<FileTransferInfo>?): Int {
-        return database?.FileInfo()?.updateList(infoEntity) ?: -1
+        return database?.fileInfoDao()?.updateList(infoEntity) ?: -1
     }
 
     suspend fun queryAll(): MutableList<FileTransferInfo> = withContext(Dispatchers.IO) {
         // A null database also yields an empty list, the same as an empty table.
-        database?.FileInfo()?.queryAll() ?: arrayListOf()
+        database?.fileInfoDao()?.queryAll() ?: arrayListOf()
     }
 
 

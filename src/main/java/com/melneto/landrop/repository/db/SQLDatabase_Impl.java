@@ -30,7 +30,7 @@ public final class SQLDatabase_Impl extends SQLDatabase {
     public volatile FileInfoDao _fileInfoDao;
 
     @Override // com.melneto.landrop.repository.db.SQLDatabase
-    public FileInfoDao FileInfo() {
+    public FileInfoDao fileInfoDao() {
         FileInfoDao fileInfoDao;
         if (this._fileInfoDao != null) {
             return this._fileInfoDao;
