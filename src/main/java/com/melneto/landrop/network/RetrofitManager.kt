@@ -49,7 +49,7 @@ object RetrofitManager : BaseRetrofitClient() {
             var oaid = ""
             // Up to API 28 only the Android ID is filled. Newer versions fill only the OAID. So
             // half of the device header stays empty, e.g. "id," or ",oaid".
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 androidId = Settings.Secure.getString(
                     BaseApplication.INSTANCE.contentResolver,
                     Settings.Secure.ANDROID_ID
