@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowNsdManager
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.annotation.Config
-import qrcode.QrCodeUtils
+import com.king.zxing.util.CodeUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
@@ -193,7 +193,7 @@ class TransferTest {
     @Test
     fun aCodeFromAnotherWifiIsRefused() {
         val scan = qr("send_file")
-        scanner(scan).cameraScan.scanBitmap(QrCodeUtils.encode("{\"uuid\":\"u1\",\"ssid\":\"OtherNet\"}", 600))
+        scanner(scan).cameraScan.scanBitmap(CodeUtils.createQRCode("{\"uuid\":\"u1\",\"ssid\":\"OtherNet\"}", 600))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(scan, "WIFI名称一致"))
         assertNull(nsd.getDiscoveryListeners("_ftp._tcp"))
@@ -203,7 +203,7 @@ class TransferTest {
     @Test
     fun aReceiverFoundAfterTheScanScreenWasLeftOpensNothing() {
         val scan = qr("send_file")
-        scanner(scan).cameraScan.scanBitmap(QrCodeUtils.encode("{\"uuid\":\"u2\",\"ssid\":\"${NetworkUtils.getSSID()}\"}", 600))
+        scanner(scan).cameraScan.scanBitmap(CodeUtils.createQRCode("{\"uuid\":\"u2\",\"ssid\":\"${NetworkUtils.getSSID()}\"}", 600))
         scan.finish()
         controller(scan).pause().stop().destroy()
         findReceiver(NsdServiceInfo().apply { serviceName = "u2"; serviceType = "_ftp._tcp"; setAttribute("groupName", "u2") })

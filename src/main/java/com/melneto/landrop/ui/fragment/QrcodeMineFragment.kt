@@ -18,7 +18,7 @@ import logging.DataRecorder
 import callback.ServerCallback
 import server.ServerCallbackWrapper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import qrcode.QrCodeUtils
+import com.king.zxing.util.CodeUtils
 import java.util.UUID
 
 /**
@@ -97,7 +97,7 @@ class QrcodeMineFragment : BaseVBFragment<FragmentQrcodeMineBinding>() {
         // QR payload: service uuid and the current Wi-Fi SSID for the scanning device
         val content = "{\"uuid\":\"$uuid\",\"ssid\":\"${NetworkUtils.getSSID()}\"}"
         DataRecorder.d("codecontent $content")
-        mBinding.imageView.setImageBitmap(QrCodeUtils.encode(content, 600))
+        mBinding.imageView.setImageBitmap(CodeUtils.createQRCode(content, 600))
         shareTask.setConnectCallback(ServerCallbackWrapper(object : ServerCallback {
             override fun onError(msg: String?) {
                 DataRecorder.d("服务失败 :$msg")
