@@ -39,7 +39,7 @@ class VipCenterViewModel : UserBehaviorViewModel() {
             orderInfo.value = repository.getOrderInfo(orderId)
         })
     }
-    fun getProductList_2() {
+    fun getProductList() {
         launchWith(block = {
             productList.value = repository.getProductList()
         })

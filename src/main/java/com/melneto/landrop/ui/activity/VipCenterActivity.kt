@@ -92,7 +92,7 @@ class VipCenterActivity : BaseVBMActivity<ActivityVipCenterBinding, VipCenterVie
         mBinding.radioGroup.setOnCheckedChangeListener(this)
         mBinding.button.setOnClickListener(this)
 
-        mViewModel.getProductList_2()
+        mViewModel.getProductList()
 
         mViewModel.productList.observeState(this) {
             onSuccess {
