@@ -34,7 +34,7 @@ import java.net.InetAddress
 class QrcodeScannerFragment : CaptureFragment() {
 
     private var mMessageDialog: MessageDialog? = null
-    private var manager: ShareTask? = null
+    private var shareTask: ShareTask? = null
 
     private fun showDialog() {
         mMessageDialog = MessageDialog.show(
@@ -137,14 +137,14 @@ class QrcodeScannerFragment : CaptureFragment() {
 
                 // Title and service type mirror the receiver's ShareTask. Unlike the receiver, no
                 // groupName param is added here; connectCondition does the filtering.
-                manager = ShareTask.Builder(requireActivity()).setTitle(uuid)
+                shareTask = ShareTask.Builder(requireActivity()).setTitle(uuid)
                     .setContent("_ftp._tcp")
                     .build()
 
                 // Shown when discovery starts, dismissed on either failure or success.
                 val bubbleDialog = BubbleDialog(requireActivity(), "连接中...")
 
-                manager?.setStartCallback(ClientCallbackWrapper(object : ClientCallback {
+                shareTask?.setStartCallback(ClientCallbackWrapper(object : ClientCallback {
                     override fun onFailed(msg: String?, code: Int) {
                         DataRecorder.d("搜索服务失败 :$msg")
                         bubbleDialog.dismiss()
