@@ -2,6 +2,8 @@ package com.melneto.landrop.utils
 
 import android.os.Build
 
+import com.melneto.landrop.constants.Constants
+
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
@@ -25,7 +27,7 @@ object EncryptUtils {
             val base64Decoder = Base64.getDecoder()
             // This text is the Base64 form of an X.509 SubjectPublicKeyInfo encoding, which is
             // what X509EncodedKeySpec expects.
-            val publicKeyBytes = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDJLeicK8/fb5NGN+vRLYLluhbXlalrGZlWsuM/ddyAb0UjVO283tE4VXxJGCVvBa1q/pYqNG5zn7Jc2O0bnTqiIExZnVLdW6YCkMoJsT9Mk3KvX2BFBRKn+byAlElEmSMTdwQodQ5orJsd/Kk3/+2/1F3A0h3YSXAJ+jcEpZM0nQIDAQAB"
+            val publicKeyBytes = Constants.RSA_KEY
                 .toByteArray(Charsets.UTF_8).let {
                     base64Decoder.decode(it)
                 }
