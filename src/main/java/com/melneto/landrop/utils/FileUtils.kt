@@ -48,7 +48,7 @@ object FileUtils {
         //区分TXT
         else if (type == "TXT") BaseConstants.FILE_TXT_MIME_TYPES.contains(getMimeType())
         //区分大文件
-        else if (type == "BIG") toBigFileType()
+        else if (type == "BIG") isBigFile()
         else false
 
     }
@@ -356,7 +356,7 @@ object FileUtils {
         else if (BaseConstants.FILE_AUDIO_MIME_TYPES.contains(this)) "AUDIO"
         else if (BaseConstants.FILE_DOC_MIME_TYPES.contains(this)) "DOC"
         else if (BaseConstants.FILE_TXT_MIME_TYPES.contains(this)) "TXT"
-        else if (toBigFileType()) "BIG"
+        else if (isBigFile()) "BIG"
         else ""
     }
 
@@ -365,7 +365,7 @@ object FileUtils {
      * 大于等于100M是大文件
      * @return Boolean
      */
-    fun String.toBigFileType(): Boolean = File(this).length() >= 100 * 1024 * 1024
+    fun String.isBigFile(): Boolean = File(this).length() >= 100 * 1024 * 1024
 
     /**
      * 转换成指定类型的缩略图
@@ -439,7 +439,7 @@ object FileUtils {
      * @param activity Activity
      * @param fileInfo FileTransferInfo
      */
-    fun openSystemFileManger(
+    fun openSystemFileManager(
         activity: Activity,
         fileInfo: FileTransferInfo?
     ) {
