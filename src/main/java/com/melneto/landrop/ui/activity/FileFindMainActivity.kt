@@ -94,9 +94,9 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                         tabMode = TabLayout.MODE_FIXED
                         setSelectedTabIndicatorHeight(2)
                         setTabTextColors(ContextCompat.getColor(this@FileFindMainActivity,
-                            2131034207),
+                            R.color.color_transparent_99_202648),
                             ContextCompat.getColor(this@FileFindMainActivity,
-                                2131034192))
+                                R.color.color_477CFC))
                     }
                 }
                 "audio" -> {
@@ -153,14 +153,14 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                         mProgressBar.max = 100
                         mProgressBar.progressDrawable = ContextCompat.getDrawable(
                             activity,
-                            2131165419)
+                            R.drawable.layer_bg_progressbar)
 
                         var isCancel = false
                         var isRestored = true
 
                         MessageDialog.build()
                             .setCancelable(false)
-                            .setBackgroundColor(ContextCompat.getColor(activity, 2131034203))
+                            .setBackgroundColor(ContextCompat.getColor(activity, R.color.color_FFFFFF))
                             .setMessage("正在恢复...")
                             .setMessageTextInfo(TextInfo().setFontSize(16))
                             .setCancelButton("取消")
