@@ -3,7 +3,7 @@ package com.melneto.landrop.ui.activity
 import com.easy.frame.base.BaseVBMActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
-import com.just.agentweb.R
+import com.melneto.landrop.R
 import com.melneto.landrop.databinding.ActivityMultipleTypesBinding
 import com.melneto.landrop.ui.fragment.FeedbackFragment
 import com.melneto.landrop.ui.fragment.H5Fragment

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.easy.frame.base.BaseVBActivity
 import com.hjq.bar.TitleBar
 import com.just.agentweb.AgentWeb
-import com.just.agentweb.R
+import com.melneto.landrop.R
 import com.just.agentweb.WebViewClient
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.util.TextInfo

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.easy.frame.base.BaseVBActivity
 import com.google.android.material.navigation.NavigationBarView
 import com.hjq.bar.TitleBar
-import com.just.agentweb.R
+import com.melneto.landrop.R
 import com.melneto.landrop.databinding.ActivityMainQrCodeBinding
 import com.melneto.landrop.ui.fragment.QrcodeMineFragment
 import com.melneto.landrop.ui.fragment.QrcodeScannerFragment
