@@ -87,9 +87,7 @@ class SplashActivity : BaseVBMActivity<ActivitySplashBinding, VipCenterViewModel
         // Launching from the icon while a task already exists finishes this duplicate splash, and
         // the return skips the bar setup.
         if (!isTaskRoot) {
-            val intent = intent
-            val action = intent.action
-            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN == action) {
+            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN == intent.action) {
                 finish()
                 return
             }
