@@ -61,16 +61,16 @@ class SplashActivity : BaseVBMActivity<ActivitySplashBinding, VipCenterViewModel
                 DataRecorder.d("成功返回空数据")
             }
         }
-        mViewModel.protocol.observe(this) { observer ->
-            DataRecorder.d(observer)
-            observer?.let {
+        mViewModel.protocol.observe(this) { protocol ->
+            DataRecorder.d(protocol)
+            protocol?.let {
                 // Non-empty data must hold at least three strings: index 0 private (priUrl), 1 user
                 // (helpUrl), 2 protocol. Empty data stores "" for all three.
                 val protocolData =
-                    if (observer.data.isNotEmpty()) observer.data[2] as String else ""
-                val userData = if (observer.data.isNotEmpty()) observer.data[1] as String else ""
-                val privateData = if (observer.data.isNotEmpty()) observer.data[0] as String else ""
-                val customerServiceURL = observer.map.kefu
+                    if (protocol.data.isNotEmpty()) protocol.data[2] else ""
+                val userData = if (protocol.data.isNotEmpty()) protocol.data[1] else ""
+                val privateData = if (protocol.data.isNotEmpty()) protocol.data[0] else ""
+                val customerServiceURL = protocol.map.kefu
                 PreferencesUtils.protocolConfig = (
                     GenerationProtocol(
                         userData,
