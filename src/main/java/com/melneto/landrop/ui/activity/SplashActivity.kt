@@ -42,7 +42,7 @@ class SplashActivity : BaseVBMActivity<ActivitySplashBinding, VipCenterViewModel
                             startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                             finish()
                         } else {
-                            startActivity((Intent(this@SplashActivity, LoginActivity::class.java)))
+                            startActivity(Intent(this@SplashActivity, LoginActivity::class.java))
                             finish()
                         }
                     }
