@@ -77,9 +77,8 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
         mBinding.tab.visibility = View.GONE
         // Without this extra, mFindType stays null and mUnit stays empty, and the adapter takes
         // its non-doc branch.
-        val stringExtra = intent.getStringExtra("file_find")
-        mFindType = stringExtra
-        stringExtra?.let {
+        mFindType = intent.getStringExtra("file_find")
+        mFindType?.let {
             when (it) {
                 "picture" -> {
                     mFileType = "IMG"
