@@ -146,11 +146,11 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
 
                 MessageDialog.show("确定恢复？", "恢复过程中请勿中断,避免导致文件损坏", "恢复", "在想想")
                     .setOkButton { _, _ ->
-                        val mProgressBar =
+                        val progressBar =
                             ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal)
-                        mProgressBar.minHeight = 6.dip2px()
-                        mProgressBar.max = 100
-                        mProgressBar.progressDrawable = ContextCompat.getDrawable(
+                        progressBar.minHeight = 6.dip2px()
+                        progressBar.max = 100
+                        progressBar.progressDrawable = ContextCompat.getDrawable(
                             activity,
                             R.drawable.layer_bg_progressbar)
 
@@ -168,7 +168,7 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                                 false
                             }
                             .setCustomView(object :
-                                OnBindView<MessageDialog?>(mProgressBar) {
+                                OnBindView<MessageDialog?>(progressBar) {
                                 override fun onBind(dialog: MessageDialog?, v: View?) {
                                     dialog?.dialogImpl?.txtDialogTip?.let {
                                         it.setPadding(0, 10.dip2px(), 0, 0)
@@ -197,7 +197,7 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                                                 val progress =
                                                     (((i + 1).toFloat() / mRecoverList.size) * 100).toInt()
                                                 DataRecorder.d("进度 $progress")
-                                                mProgressBar.progress = withContext(Dispatchers.Main) {
+                                                progressBar.progress = withContext(Dispatchers.Main) {
                                                     progress
                                                 }
 
@@ -223,13 +223,13 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
                                                 }
                                                 oldFile.createNewFile()
 
-                                                val copyFile =
+                                                val isCopied =
                                                     with(FileUtils) { itemInfo.filePath.copyFile(
                                                         oldFile.canonicalPath) }
                                                 // Only successfully copied files are passed to the
                                                 // media scanner, so the system media index picks up
                                                 // just those.
-                                                if (copyFile) {
+                                                if (isCopied) {
                                                     // After the copy, which would set the time anew.
                                                     oldFile.setLastModified(itemInfo.fileLastModified)
                                                     MediaScannerConnection.scanFile(activity,
