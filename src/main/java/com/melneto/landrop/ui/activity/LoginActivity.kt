@@ -64,7 +64,7 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
             }
         }
     }
-    fun openActivity() {
+    fun openMainActivity() {
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
@@ -81,7 +81,7 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
                 PreferencesUtils.isLogin = true
                 DataRecorder.d("登录 : $it")
                 PreferencesUtils.userInfo = it
-                openActivity()
+                openMainActivity()
             }
         }
 
@@ -119,7 +119,7 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
                 user.user = currentUser
 
                 PreferencesUtils.userInfo = user
-                openActivity()
+                openMainActivity()
             }
         }
     }
