@@ -56,7 +56,6 @@ class LoginActivity : BaseVBMActivity<ActivityLoginBinding, UserBehaviorViewMode
             }
 
             else -> {
-                getString(R.string.text_login)
                 mBinding.apply {
                     txtAgreement1.visibility = View.GONE
                     etAreaCode.visibility = View.GONE
