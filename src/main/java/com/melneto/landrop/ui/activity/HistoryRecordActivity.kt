@@ -143,10 +143,10 @@ class HistoryRecordActivity : BaseVBActivity<ActivityHistoryRecordBinding>(), On
         MessageDialog.show("提示", "确定清除记录", "确定", "在考虑下").setOkButton { baseDialog, v ->
             lifecycleScope.launchWhenCreated {
                 showDialog()
-                val execute = SQLDatabaseHelp.singleton.deleteList(mItemList)
+                val deletedRows = SQLDatabaseHelp.singleton.deleteList(mItemList)
                 // A result of -1 counts as failure. The list and the rows are then left as they
                 // are.
-                if (execute.toInt() != -1) {
+                if (deletedRows != -1) {
                     showTipsDialog("清除完成")
                     mAdapter.items.toMutableList().clear()
                     mItemList.clear()
