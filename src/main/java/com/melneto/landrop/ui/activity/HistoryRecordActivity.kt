@@ -148,7 +148,6 @@ class HistoryRecordActivity : BaseVBActivity<ActivityHistoryRecordBinding>(), On
                 // are.
                 if (deletedRows != -1) {
                     showTipsDialog("清除完成")
-                    mAdapter.items.toMutableList().clear()
                     mItemList.clear()
                     mAdapter.notifyDataSetChanged()
                 }
