@@ -34,7 +34,7 @@ class PayWebViewActivity : BaseVBActivity<ActivityPayWebViewBinding>(), OnTitleB
     override fun initView() {
         mUrl = intent.getStringExtra("h5_url") ?: ""
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.layoutWebContainer, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.layoutWebContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setWebViewClient(
                 object : WebViewClient() {
