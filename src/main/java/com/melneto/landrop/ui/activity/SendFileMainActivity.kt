@@ -91,7 +91,7 @@ class SendFileMainActivity : BaseVBActivity<ActivitySendFileMainBinding>(), View
             tab.view.isLongClickable = false
             // tooltipText exists only from API 26; clearing it along with disabling long-click
             // stops the tab tooltip from popping up.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 tab.view.tooltipText = null
             }
             tab.text = Constants.TAB_LAYOUT_ZH_TITLE_SEND_FILE[i]
