@@ -54,8 +54,8 @@ class FileFindMainActivity : BaseVBActivity<ActivityFileFindMainBinding>(), View
         LiveEventBus.get(BaseEventBus::class.java).observe(this) {
             if (it.name == "file_count") {
                 // The event content must be an Int, or this cast throws.
-                val intValue = it.content as Int
-                mBinding.title.rightView.visibility = if (intValue > 0) View.VISIBLE else View.GONE
+                val fileCount = it.content as Int
+                mBinding.title.rightView.visibility = if (fileCount > 0) View.VISIBLE else View.GONE
                 // In doc mode the tabs keep their fixed titles from TAB_LAYOUT_TITLE_FIND_FILE, so
                 // the count is not written into them.
                 if (mFindType != "doc") {
