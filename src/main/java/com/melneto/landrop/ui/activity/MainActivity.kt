@@ -40,8 +40,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(),
                 showToast("再按一次退出")
                 mIsExit = true
 
-                val timer = Handler(mainLooper)
-                timer.postDelayed({ mIsExit = false }, 2000)
+                Handler(mainLooper).postDelayed({ mIsExit = false }, 2000)
                 return true
             } else {
                 finish()
