@@ -1,4 +1,5 @@
-// Stand-in for ZXingLite's com.king.zxing.CameraScan (jenly1314/ZXingLite, not served by a registry).
+// Stand-in for ZXingLite's com.king.zxing.CameraScan (jenly1314/ZXingLite;
+// the package is stood in whole, as the library runs the camera, a device).
 // The camera is a device: this one is handed pictures through scanBitmap.
 package com.king.zxing;
 

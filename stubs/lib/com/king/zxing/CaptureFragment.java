@@ -1,4 +1,5 @@
-// Stand-in for ZXingLite's com.king.zxing.CaptureFragment (jenly1314/ZXingLite, not served by a registry).
+// Stand-in for ZXingLite's com.king.zxing.CaptureFragment (jenly1314/ZXingLite;
+// the package is stood in whole, as the library runs the camera, a device).
 package com.king.zxing;
 
 import android.os.Bundle;

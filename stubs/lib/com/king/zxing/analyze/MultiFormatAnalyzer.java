@@ -1,5 +1,6 @@
-// Stand-in for ZXingLite's com.king.zxing.analyze.MultiFormatAnalyzer (jenly1314/ZXingLite, not served by a
-// registry): decodes a picture with ZXing core.
+// Stand-in for ZXingLite's com.king.zxing.analyze.MultiFormatAnalyzer (jenly1314/ZXingLite;
+// the package is stood in whole, as the library runs the camera, a device):
+// decodes a picture with ZXing core.
 package com.king.zxing.analyze;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,5 @@
-// Stand-in for ZXingLite's com.king.zxing.config.CameraConfig (jenly1314/ZXingLite, not served by a registry):
+// Stand-in for ZXingLite's com.king.zxing.config.CameraConfig (jenly1314/ZXingLite;
+// the package is stood in whole, as the library runs the camera, a device):
 // the options of the camera's pictures.
 package com.king.zxing.config;
 

@@ -1,5 +1,6 @@
-// Stand-in for ZXingLite's com.king.zxing.config.ResolutionCameraConfig (jenly1314/ZXingLite, not served by a
-// registry): the analysis resolution of the camera's pictures.
+// Stand-in for ZXingLite's com.king.zxing.config.ResolutionCameraConfig (jenly1314/ZXingLite;
+// the package is stood in whole, as the library runs the camera, a device):
+// the analysis resolution of the camera's pictures.
 package com.king.zxing.config;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for ZXingLite's com.king.zxing.util.CodeUtils, its QR code writer (jenly1314/ZXingLite, not served by a
-// registry).
+// Stand-in for ZXingLite's com.king.zxing.util.CodeUtils, its QR code writer (jenly1314/ZXingLite;
+// the package is stood in whole, as the library runs the camera, a device).
 package com.king.zxing.util;
 
 import android.graphics.Bitmap;
