@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J20: FileFindMainActivity started as FileFragment starts it, over files made on the emulated storage. */
+/** File recovery: FileFindMainActivity started as FileFragment starts it, over files made on the emulated storage. */
 @RunWith(RobolectricTestRunner::class)
 class FileFindTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.util.concurrent.TimeUnit
 
-/** J8 Main, J9 Home, J15 Mine, J16 feedback and J17 settings (opened from Mine). */
+/** Main, Home, Mine, feedback and settings (opened from Mine). */
 @RunWith(RobolectricTestRunner::class)
 class HomeAndMineTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -60,7 +60,7 @@ class HomeAndMineTest {
             if (config != null) PreferencesUtils.appConfigInfo = config
         }
         waitFor("the app config") { PreferencesUtils.appConfigInfo != null }
-        // J9: Home sends a non-VIP user (all users of the stand-in) without free trial to the VIP centre
+        // Home sends a non-VIP user (all users of the stand-in) without free trial to the VIP centre
         assertEquals(VipCenterActivity::class.java.name, nextStarted().component?.className)
         return main
     }

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.security.Permission
 
-/** J1-J7: start, later launches, phone/visitor login, register, bind phone and the agreement pages. */
+/** Start, later launches, phone/visitor login, register, bind phone and the agreement pages. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndLoginTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -139,7 +139,7 @@ class StartAndLoginTest {
         PreferencesUtils.userInfo = user
         PreferencesUtils.isLogin = true
         return launch(Intent(app, MainActivity::class.java)).also {
-            nextStarted() // Home sends a non-VIP user to the VIP centre first (J9)
+            nextStarted() // Home sends a non-VIP user to the VIP centre first
             it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.item_me
             shadowOf(Looper.getMainLooper()).idle()
         }

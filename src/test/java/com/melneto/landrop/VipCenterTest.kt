@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** J18 VIP centre. */
+/** VIP centre. */
 @RunWith(RobolectricTestRunner::class)
 class VipCenterTest {
     private val app get() = RuntimeEnvironment.getApplication()
