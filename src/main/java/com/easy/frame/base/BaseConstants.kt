@@ -9,7 +9,7 @@ open class BaseConstants {
      * An instance property, so it is reached through baseConstants. It combines read, write,
      * persistable and prefix URI grants.
      */
-    val INTENT_FlAGE_GRANT = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
+    val INTENT_FLAG_GRANT = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
             Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or Intent.FLAG_GRANT_PREFIX_URI_PERMISSION
 
     open fun getBaseConstants(): BaseConstants = baseConstants
@@ -30,18 +30,18 @@ open class BaseConstants {
          * These absolute paths assume primary storage at /storage/emulated/0, unlike
          * ROOT_STORAGE_PATH, which is queried at runtime.
          */
-        const val QQ_DOWLOAD1 = "/storage/emulated/0/Android/data/com.tencent.mobileqq/Tencent/QQfile_recv/"
-        const val QQ_DOWLOAD2 = "/storage/emulated/0/Android/data/com.tencent.mobileqq/Tencent/QQ_business/"
+        const val QQ_DOWNLOAD1 = "/storage/emulated/0/Android/data/com.tencent.mobileqq/Tencent/QQfile_recv/"
+        const val QQ_DOWNLOAD2 = "/storage/emulated/0/Android/data/com.tencent.mobileqq/Tencent/QQ_business/"
         const val WECHAT_FILE_PATH = "/storage/emulated/0/tencent/MicroMsg/"
         const val QQ_PIC = "/storage/emulated/0/tencent/QQ_Images/"
         const val QQ_PIC_MOVIE = "/storage/emulated/0/Pictures/QQ/"
 
         /**
          * These are relative, with no leading slash and a trailing one. For example,
-         * WECHAT_FILE_PATH + WECHAT_DOWLOAD gives
+         * WECHAT_FILE_PATH + WECHAT_DOWNLOAD gives
          * "/storage/emulated/0/tencent/MicroMsg/Download/".
          */
-        const val WECHAT_DOWLOAD = "Download/"
+        const val WECHAT_DOWNLOAD = "Download/"
         const val WECHAT_PHOTO_VIDEO = "WeiXin/"
 
         /**
