@@ -116,7 +116,7 @@ fun String.toBitmap(): Bitmap? {
  * @receiver Long
  * @return String
  */
-fun Long.videoTimeFormatSting(): String {
+fun Long.videoTimeFormatString(): String {
     // Example: 125600 ms gives min 2 and 5600 ms, which rounds to 6 s, so "02:06"; 59.5 s and more
     // round up into the next minute. Minutes are not wrapped into hours.
     var min: Long = this / 60000L
@@ -125,17 +125,17 @@ fun Long.videoTimeFormatSting(): String {
         min++
         sec = 0
     }
-    var videoTiem = ""
+    var videoTime = ""
 
     if (min < 10) {
-        videoTiem += "0" + "${min}:"
+        videoTime += "0" + "${min}:"
     } else
-        videoTiem += "${min}:"
+        videoTime += "${min}:"
 
     if (sec < 10) {
-        videoTiem += "0$sec"
+        videoTime += "0$sec"
     } else
-        videoTiem += "${sec}"
+        videoTime += "${sec}"
 
-    return videoTiem
+    return videoTime
 }

@@ -20,7 +20,7 @@ import com.easy.frame.base.BaseEventBus
 import com.easy.frame.base.BaseVBFragment
 import com.easy.frame.utils.dip2px
 import com.easy.frame.utils.getPlayTimeLong
-import com.easy.frame.utils.videoTimeFormatSting
+import com.easy.frame.utils.videoTimeFormatString
 import com.easy.frame.widget.GridSpaceItemDecoration
 import com.melneto.landrop.R
 import com.melneto.landrop.databinding.FragmentFileFindPictureBinding
@@ -150,7 +150,7 @@ class FileFindPictureVideoFragment : BaseVBFragment<FragmentFileFindPictureBindi
                 holder.getView<CheckBox>(R.id.checkbox).isChecked = item.isSelect
                 // Videos show their play time instead of size. The time is read from the file on
                 // every bind.
-                holder.setText(R.id.tv_file_size, if (item.fileType=="VIDEO")item.filePath.getPlayTimeLong().toLong().videoTimeFormatSting() else  item.fileSize)
+                holder.setText(R.id.tv_file_size, if (item.fileType=="VIDEO")item.filePath.getPlayTimeLong().toLong().videoTimeFormatString() else  item.fileSize)
                 // Load an image on a background thread and display it.
                 holder.getView<ImageView>(R.id.iv_pic).load(File(item.filePath)) {
                     if (item.fileType == "VIDEO"){
