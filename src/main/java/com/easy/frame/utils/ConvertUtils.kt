@@ -36,9 +36,9 @@ fun Bitmap?.bitmapToBase64(): String? {
         if (this != null) {
             baos = ByteArrayOutputStream()
             compress(Bitmap.CompressFormat.PNG, 100, baos)
-            baos!!.flush()
-            baos!!.close()
-            val bitmapBytes = baos!!.toByteArray()
+            baos.flush()
+            baos.close()
+            val bitmapBytes = baos.toByteArray()
             result = Base64.encodeToString(bitmapBytes, Base64.DEFAULT)
         }
     } catch (e: IOException) {
@@ -47,8 +47,8 @@ fun Bitmap?.bitmapToBase64(): String? {
         // Closing a ByteArrayOutputStream a second time has no effect.
         try {
             if (baos != null) {
-                baos!!.flush()
-                baos!!.close()
+                baos.flush()
+                baos.close()
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -106,9 +106,7 @@ fun String.toBitmap(): Bitmap? {
     // if the file is not a decodable image.
     val bitmap = BitmapFactory.decodeStream(bis)
     bis.close()
-    return if (bitmap == null) {
-        null
-    } else bitmap
+    return bitmap
 }
 
 /**
