@@ -41,6 +41,6 @@ fun CharSequence?.isLegalPhoneNumber(): Boolean {
 /**
  * Calls afterChanged with the text after every change.
  */
-fun TextView.textWatCher(afterChanged: (Editable?) -> Unit) {
+fun TextView.textWatcher(afterChanged: (Editable?) -> Unit) {
     doAfterTextChanged(afterChanged)
 }

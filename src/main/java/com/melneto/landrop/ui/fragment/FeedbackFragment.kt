@@ -7,7 +7,7 @@ import android.view.View
 import com.easy.frame.base.BaseVBMFragment
 import com.easy.frame.utils.popSoftKeyboard
 import com.easy.frame.utils.showToast
-import com.easy.frame.utils.textWatCher
+import com.easy.frame.utils.textWatcher
 import com.melneto.landrop.databinding.FragmentFeedbackBinding
 import com.melneto.landrop.utils.PreferencesUtils
 import com.melneto.landrop.viewmodels.UserBehaviorViewModel
@@ -48,15 +48,15 @@ class FeedbackFragment : BaseVBMFragment<FragmentFeedbackBinding, UserBehaviorVi
     override fun initView(view: View) {
         // The keyboard opens when the view is created and is closed again in onPause.
         mBinding.editText.popSoftKeyboard(true)
-        mBinding.editText.textWatCher { text: Editable? ->
-            if (text == null) return@textWatCher
+        mBinding.editText.textWatcher { text: Editable? ->
+            if (text == null) return@textWatcher
             // Input longer than mMaxSum is trimmed in place with a toast, and the counter is not
             // refreshed on this pass.
             if (text.length > mMaxSum) {
                 mBinding.editText.setSelection(text.length)
                 text.delete(mMaxSum, text.length)
                 Toaster.show("不能超过最大字数")
-                return@textWatCher
+                return@textWatcher
             }
             // The counter reads as typed/limit, for example "37/200".
             mBinding.textView.text = "${text.length}/${mMaxSum}"
