@@ -22,35 +22,35 @@ object PermissionReqUtils {
      * 检查 READ_EXTERNAL_STORAGE、WRITE_EXTERNAL_STORAGE 是否需要显示权限说明
      */
     fun checkPermissionRationale(context: Context): Boolean {
-        val firstGet =
+        val readRationale =
             ActivityCompat.shouldShowRequestPermissionRationale(
                 context as Activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-        val fourGet =
+        val writeRationale =
             ActivityCompat.shouldShowRequestPermissionRationale(
                 context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-        return firstGet || fourGet
+        return readRationale || writeRationale
     }
 
     /**
      * 判断 READ_EXTERNAL_STORAGE、WRITE_EXTERNAL_STORAGE 是否有一个未被授予
      */
     fun checkStoragePermission(): Boolean {
-        val firstGet =
+        val readResult =
             ContextCompat.checkSelfPermission(
                 BaseApp.mBaseAppContext,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-        val fourGet =
+        val writeResult =
             ContextCompat.checkSelfPermission(
                 BaseApp.mBaseAppContext,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         // True means at least one permission is missing and a request is needed.
-        return firstGet != PackageManager.PERMISSION_GRANTED || fourGet != PackageManager.PERMISSION_GRANTED
+        return readResult != PackageManager.PERMISSION_GRANTED || writeResult != PackageManager.PERMISSION_GRANTED
     }
 
     fun isAllFilePermission(): Boolean {
