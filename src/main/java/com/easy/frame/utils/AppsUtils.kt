@@ -106,10 +106,10 @@ fun String.installApp() {
  */
 fun String.openApp() {
     // Null when the package is missing or has no launcher activity, and then nothing is started.
-    var appInfo: Intent? =
+    var launchIntent: Intent? =
         BaseApp.mBaseAppContext.packageManager.getLaunchIntentForPackage(this)
-    appInfo?.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED or Intent.FLAG_ACTIVITY_NEW_TASK)
-    if (appInfo != null) {
-        BaseApp.mBaseAppContext.startActivity(appInfo)
+    launchIntent?.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED or Intent.FLAG_ACTIVITY_NEW_TASK)
+    if (launchIntent != null) {
+        BaseApp.mBaseAppContext.startActivity(launchIntent)
     }
 }
