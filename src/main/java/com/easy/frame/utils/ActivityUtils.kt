@@ -9,13 +9,13 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * activity 管理
  */
-val mActivitys = ArrayList<AppCompatActivity>()
+val mActivities = ArrayList<AppCompatActivity>()
 
 /**
  * The list holds strong references until removeActivity or finishAllActivity drops them.
  */
 fun AppCompatActivity.addActivity() {
-    mActivitys.add(this)
+    mActivities.add(this)
 }
 
 /**
@@ -37,7 +37,7 @@ fun ArrayList<AppCompatActivity>.finishAllActivity() {
 
 
 fun AppCompatActivity.removeActivity() {
-    mActivitys.remove(this)
+    mActivities.remove(this)
 }
 
 /**
@@ -45,12 +45,12 @@ fun AppCompatActivity.removeActivity() {
  * none matches.
  */
 fun removeSpecifyActivity(className: String) {
-    val len = mActivitys.size
+    val len = mActivities.size
     var i = 0
     while (i < len) {
-        if (className == mActivitys.get(i).javaClass.simpleName) {
-            mActivitys.get(i).finish()
-            mActivitys.removeAt(i)
+        if (className == mActivities.get(i).javaClass.simpleName) {
+            mActivities.get(i).finish()
+            mActivities.removeAt(i)
             // Stopping right after removeAt keeps the loop from indexing past the shortened list.
             break
         }

@@ -34,7 +34,7 @@ fun String.checkAppInstalled(): Boolean {
  * 退出整个app，结束所有的activity
  */
 fun exitApp() {
-    mActivitys.finishAllActivity()
+    mActivities.finishAllActivity()
 }
 
 /**
