@@ -17,7 +17,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.easy.frame.base.BaseApp
 import com.easy.frame.base.BaseConstants
 import com.easy.frame.utils.DocumentFileUtils
-import com.easy.frame.utils.FileDataObserverImpl
+import com.easy.frame.utils.FileDataObserver
 import com.easy.frame.utils.bitmapToByte
 import com.easy.frame.utils.toBitmap
 import com.melneto.landrop.entity.FileTransferInfo
@@ -28,7 +28,7 @@ import logging.DataRecorder
 
 /**
  * Stateless helpers for scanning storage and installed apps. Scan results are pushed one at a time
- * through FileDataObserverImpl.onLoading rather than returned as a list.
+ * through FileDataObserver.onLoading rather than returned as a list.
  */
 object FileUtils {
 
@@ -89,11 +89,11 @@ object FileUtils {
     /**
      * 获取指定文件类型的文件集合
      * @param fileInfo FileTransferInfo
-     * @param observer FileDataObserverImpl<FileTransferInfo>
+     * @param observer FileDataObserver<FileTransferInfo>
      */
     fun getFileList(
         fileInfo: FileTransferInfo,
-        observer: FileDataObserverImpl<FileTransferInfo>
+        observer: FileDataObserver<FileTransferInfo>
     ) {
         try {
             observer.onStart()
@@ -116,11 +116,11 @@ object FileUtils {
     /**
      * 遍历获取文件列表
      * @param fileInfo FileTransferInfo
-     * @param observer FileDataObserverImpl<FileTransferInfo>
+     * @param observer FileDataObserver<FileTransferInfo>
      */
     private fun getListFile(
         fileInfo: FileTransferInfo,
-        observer: FileDataObserverImpl<FileTransferInfo>
+        observer: FileDataObserver<FileTransferInfo>
     ) {
         try {
             //当前目录
@@ -183,11 +183,11 @@ object FileUtils {
     /**
      * 获取安装包列表
      * @param fileInfo FileTransferInfo
-     * @param observer FileDataObserverImpl<FileTransferInfo>
+     * @param observer FileDataObserver<FileTransferInfo>
      */
     fun getApkFileList(
         fileInfo: FileTransferInfo,
-        observer: FileDataObserverImpl<FileTransferInfo>
+        observer: FileDataObserver<FileTransferInfo>
     ) {
         val fileList = ArrayList<FileTransferInfo>()
         val packageManager = BaseApp.mBaseAppContext.packageManager

@@ -15,7 +15,7 @@ import coil.load
 import coil.request.videoFrameMillis
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.easy.frame.base.BaseVBFragment
-import com.easy.frame.utils.FileDataObserverImpl
+import com.easy.frame.utils.FileDataObserver
 import com.melneto.landrop.R
 import com.melneto.landrop.databinding.FragmentSendFileMainBinding
 import com.melneto.landrop.databinding.ItemSendFileAppBinding
@@ -48,7 +48,7 @@ class SendFileMainFragment : BaseVBFragment<FragmentSendFileMainBinding>() {
         suspend fun findFiles(type: String): List<FileTransferInfo> = withContext(Dispatchers.IO) {
             val list = ArrayList<FileTransferInfo>()
             FileUtils.getFileList(FileTransferInfo(fileType = type),
-                object : FileDataObserverImpl<FileTransferInfo> {
+                object : FileDataObserver<FileTransferInfo> {
                     override fun onStart() {}
                     override fun onLoading(data: FileTransferInfo?) {
                         data?.let { list.add(it) }

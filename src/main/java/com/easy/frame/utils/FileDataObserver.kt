@@ -3,7 +3,7 @@ package com.easy.frame.utils
 /**
  * Contravariant in T, so an observer of a supertype accepts subtype data.
  */
-interface FileDataObserverImpl<in T> {
+interface FileDataObserver<in T> {
     /**
      * start to load media file
      */
