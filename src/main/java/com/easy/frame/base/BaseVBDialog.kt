@@ -13,7 +13,6 @@ abstract class BaseVBDialog<VB : ViewBinding>(context: Context, themeResId: Int)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layoutInflater = this.layoutInflater
         // The binding exists only from onCreate onward and is private with no accessor, so
         // subclasses cannot reach it.
         binding = ViewBindingUtils.inflateWithGeneric(this, layoutInflater)
