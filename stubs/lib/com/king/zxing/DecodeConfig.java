@@ -10,7 +10,7 @@ import java.util.Map;
 public class DecodeConfig {
     private Map<DecodeHintType, Object> hints = DecodeFormatManager.DEFAULT_HINTS;
     private boolean isFullAreaScan;
-    private float areaRectRatio = 0.8f;
+    private final float areaRectRatio = 0.8f;
 
     public Map<DecodeHintType, Object> getHints() {
         return hints;
@@ -33,10 +33,5 @@ public class DecodeConfig {
     /** The side of the centred square read when not full area, as a part of the short side. */
     public float getAreaRectRatio() {
         return areaRectRatio;
-    }
-
-    public DecodeConfig setAreaRectRatio(float areaRectRatio) {
-        this.areaRectRatio = areaRectRatio;
-        return this;
     }
 }
