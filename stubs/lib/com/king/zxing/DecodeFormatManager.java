@@ -22,7 +22,7 @@ public final class DecodeFormatManager {
                 Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.UPC_A, BarcodeFormat.EAN_13, BarcodeFormat.CODE_128));
     }
 
-    public static Map<DecodeHintType, Object> createDecodeHint(BarcodeFormat barcodeFormat) {
+    private static Map<DecodeHintType, Object> createDecodeHint(BarcodeFormat barcodeFormat) {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         addDecodeHintTypes(hints, Collections.singletonList(barcodeFormat));
         return hints;
